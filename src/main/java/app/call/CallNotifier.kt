@@ -4,7 +4,7 @@ import B.S_2
 
 import calls.CallContact
 
-import contacts.ContactEntry
+import app.contacts.Contact as ContactEntry
 
 import images.BitmapShapes
 

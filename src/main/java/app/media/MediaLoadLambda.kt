@@ -20,7 +20,7 @@ import c0.k
 
 import com.bumptech.glide.c_2
 
-import model.Entry
+import app.models.RecentCall as Entry
 
 import provider.CursorReader
 import provider.ProviderUris

@@ -306,16 +306,16 @@ public final class ComposeContentLambda extends j4.l_2 implements i4.e_2 {
                 ContactsAdapter adapter = (ContactsAdapter) first;
                 // viewType 1 uses SecondaryItemBinder. Any other value uses PrimaryItemBinder.
                 BindingHolder binding = (adapter.viewType == 1 ? SecondaryItemBinder.INSTANCE : PrimaryItemBinder.INSTANCE).bind(view);
-                ConstraintLayout root = binding.getRoot();
+                ConstraintLayout root = binding.getRoot2();
                 Activity activity = adapter.activity;
                 ViewExtensions.setupViewBackground(root, activity);
                 View holder;
-                switch (binding.bindingType) {
+                switch (binding.kind) {
                     case 7:
-                        holder = (ConstraintLayout) binding.itemHolder;
+                        holder = (ConstraintLayout) binding.secondary;
                         break;
                     default:
-                        holder = (ConstraintLayout) binding.itemHolder;
+                        holder = (ConstraintLayout) binding.secondary;
                         break;
                 }
                 LinkedHashSet selectedKeys = adapter.selectedKeys;
@@ -324,12 +324,12 @@ public final class ComposeContentLambda extends j4.l_2 implements i4.e_2 {
                 // resets it on a reused view.
                 holder.setSelected(selectedKeys.contains(contact.contactId));
                 TextView nameView;
-                switch (binding.bindingType) {
+                switch (binding.kind) {
                     case 7:
-                        nameView = (TextView) binding.itemName;
+                        nameView = (TextView) binding.extra;
                         break;
                     default:
-                        nameView = (MyTextView) binding.itemName;
+                        nameView = (MyTextView) binding.extra;
                         break;
                 }
                 nameView.setTextColor(adapter.textColor);
@@ -371,22 +371,22 @@ public final class ComposeContentLambda extends j4.l_2 implements i4.e_2 {
                 // The handle shows only with drag enabled and no search text. It is then visible
                 // only while at least one key is selected.
                 if (adapter.enableDrag && adapter.textToHighlight.length() == 0) {
-                    ImageView dragHandle = binding.getDragHandle();
+                    ImageView dragHandle = binding.getIconView();
                     ViewExtensions.beVisibleIf(dragHandle, !selectedKeys.isEmpty());
                     ImageExtensions.applyColorFilter(dragHandle, adapter.textColor);
                     dragHandle.setOnTouchListener(new DragTouchListener(adapter, (StartDragListener) third));
                 } else {
                     // Clearing the listener stops a reused view from keeping a handler from an
                     // earlier bind.
-                    View dragHandle = binding.getDragHandle();
+                    View dragHandle = binding.getIconView();
                     ViewExtensions.beGone(dragHandle);
                     dragHandle.setOnTouchListener(null);
                 }
                 // The photo is not loaded once the activity is destroyed.
                 if (!activity.isDestroyed()) {
-                    Context context = binding.getRoot().getContext();
+                    Context context = binding.getRoot2().getContext();
                     j4.k.e(context, "getContext(...)");
-                    new ContactImageLoader(context, 11).loadImage(contact.photoUri, binding.getPhoto(), contact.getName(), null);
+                    new ContactImageLoader(context, 11).loadImage(contact.photoUri, binding.getBinding(), contact.getName(), null);
                 }
                 return unit;
             }

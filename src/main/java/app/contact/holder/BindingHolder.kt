@@ -5,7 +5,7 @@ import accounts.getSimAccounts
 import activities.BaseSimpleActivity
 import activities.DialogReadyCallback
 
-import adapters.ContactsAdapter
+import app.adapters.ContactsAdapter
 
 import android.app.Dialog
 import android.content.ContentResolver

@@ -14,6 +14,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
+import app.contacts.Contact;
+import app.helpers.Config;
+import app.helpers.ContextHelpers;
+import app.models.RecentCall;
+import calls.CallContact;
+
 import org.isfresh27.commons.models.PhoneNumber;
 import org.isfresh27.phone.fragments.RecentsFragment;
 
@@ -178,7 +184,7 @@ public final class BackgroundTask extends j4.l_2 implements i4.a_2 {
          return V3.o_2.a;
       }
       case 4: {
-         e5.b_2 config = (e5.b_2) ((L2.p_2) this.source).d;
+         Config config = (Config) ((L2.p_2) this.source).d;
          File file = (File) this.payload;
          String absolutePath = file.getAbsolutePath();
          String exportPath = l4.a_2.a0(absolutePath);
@@ -234,13 +240,13 @@ public final class BackgroundTask extends j4.l_2 implements i4.a_2 {
          Context context = fragment.getContext();
 
          List calls;
-         if (l4.a_2.C(context).k().contains("smt_private")) {
+         if (ContextHelpers.getConfig(context).k().contains("smt_private")) {
             // Hide calls whose number belongs to one of the known contacts
             ArrayList numbers = new ArrayList();
             Iterator contactIterator = contacts.iterator();
 
             while (contactIterator.hasNext()) {
-               W3.r_2.h0(numbers, ((h5.f) contactIterator.next()).l);
+               W3.r_2.h0(numbers, ((Contact) contactIterator.next()).l);
             }
 
             // Matching below uses exact string equality against call.b, so a number stored in a
@@ -257,7 +263,7 @@ public final class BackgroundTask extends j4.l_2 implements i4.a_2 {
 
             while (callIterator.hasNext()) {
                Object call = callIterator.next();
-               if (!numberValues.contains(((s5.i_2) call).b)) {
+               if (!numberValues.contains(((RecentCall) call).b)) {
                   visibleCalls.add(call);
                }
             }
@@ -278,7 +284,7 @@ public final class BackgroundTask extends j4.l_2 implements i4.a_2 {
             while (privateIterator.hasNext()) {
                Object contact = privateIterator.next();
                // Private contacts with no numbers are never candidates.
-               if (!((h5.f) contact).l.isEmpty()) {
+               if (!((Contact) contact).l.isEmpty()) {
                   contactsWithNumbers.add(contact);
                }
             }
@@ -287,31 +293,31 @@ public final class BackgroundTask extends j4.l_2 implements i4.a_2 {
             Iterator iterator = calls.iterator();
 
             while (iterator.hasNext()) {
-               s5.i_2 call = (s5.i_2) iterator.next();
-               s5.i_2 updatedCall = call;
+               RecentCall call = (RecentCall) iterator.next();
+               RecentCall updatedCall = call;
                // A call showing only its number gets the matching contact's name
                if (j4.k.a(call.b, call.c)) {
-                  h5.f knownContact = null;
+                  Contact knownContact = null;
                   Iterator knownIterator = contacts.iterator();
 
                   while (knownIterator.hasNext()) {
                      Object candidate = knownIterator.next();
                      // Known contacts are searched first. If both lists match, the known contact's
                      // name wins.
-                     if (h5.f.c((h5.f) candidate, call.b)) {
-                        knownContact = (h5.f) candidate;
+                     if (Contact.c((Contact) candidate, call.b)) {
+                        knownContact = (Contact) candidate;
                         break;
                      }
                   }
 
-                  h5.f privateContact = null;
+                  Contact privateContact = null;
                   Iterator numberedIterator = contactsWithNumbers.iterator();
 
                   while (numberedIterator.hasNext()) {
                      Object candidate = numberedIterator.next();
                      // Only one number per private contact is compared, in its normalized form.
-                     if (j4.k.a(((PhoneNumber) W3.l_2.n0(((h5.f) candidate).l)).getNormalizedNumber(), call.b)) {
-                        privateContact = (h5.f) candidate;
+                     if (j4.k.a(((PhoneNumber) W3.l_2.n0(((Contact) candidate).l)).getNormalizedNumber(), call.b)) {
+                        privateContact = (Contact) candidate;
                         break;
                      }
                   }
@@ -335,7 +341,7 @@ public final class BackgroundTask extends j4.l_2 implements i4.a_2 {
          Iterator resultIterator = namedCalls.iterator();
 
          while (resultIterator.hasNext()) {
-            s5.i_2 call = (s5.i_2) resultIterator.next();
+            RecentCall call = (RecentCall) resultIterator.next();
             String date = com.bumptech.glide.c_2.U(call.e);
             // Only consecutive calls are compared. Calls that are not ordered by day produce
             // repeated headers for the same date.
@@ -355,7 +361,7 @@ public final class BackgroundTask extends j4.l_2 implements i4.a_2 {
          // handleUri stays null if the call, its details or its handle is null, or if reading them
          // throws NullPointerException. In that case the callback gets the empty contact.
          String handleUri = null;
-         s5.b_2 contact = new s5.b_2("");
+         CallContact contact = new CallContact("");
 
          try {
             Call call = (Call) this.source;

@@ -1,0 +1,7 @@
+package app.call
+
+import android.database.Cursor
+
+fun Cursor.getIntValue(key: String): Int = getInt(getColumnIndexOrThrow(key))
+
+fun Cursor.getStringValue(key: String): String? = getString(getColumnIndexOrThrow(key))

@@ -1,0 +1,62 @@
+package app.dialer.background;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.telephony.PhoneNumberUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.contacts.Contact;
+import calls.CallContact;
+import org.isfresh27.commons.models.PhoneNumber;
+import provider.CursorReader;
+
+/**
+ * Fills the caller's contact from the loaded contacts, else from the private contacts cursor: name, photo and the
+ * label of the matching number. An unknown number becomes the name, with no label. Then hands it to the callback.
+ */
+public final class CallContactLoader extends j4.l_2 implements i4.c_2 {
+    private final Context context;
+    private final Cursor cursor;
+    private final CallContact contact;
+    private final String number;
+    private final i4.c_2 callback;
+
+    public CallContactLoader(Context context, Cursor cursor, CallContact contact, String number, i4.c_2 callback) {
+        super(1);
+        this.context = context;
+        this.cursor = cursor;
+        this.contact = contact;
+        this.number = number;
+        this.callback = callback;
+    }
+
+    @Override
+    public Object m(Object contacts) {
+        contact.setNumber(number);
+        Contact match = find((List) contacts);
+        if (match == null) match = find(CursorReader.INSTANCE.read(context, cursor));
+        if (match == null) {
+            contact.setName(number);
+        } else {
+            contact.setName(match.getName());
+            contact.setPhotoUri(match.photoUri);
+            for (Object phoneNumber : match.phoneNumbers) {
+                if (PhoneNumberUtils.compare(((PhoneNumber) phoneNumber).getNormalizedNumber(), number)) {
+                    contact.setLabel(((PhoneNumber) phoneNumber).getLabel());
+                    break;
+                }
+            }
+        }
+        callback.m(contact);
+        return V3.o_2.a;
+    }
+
+    private Contact find(List contacts) {
+        for (Object contact : contacts) {
+            if (Contact.c((Contact) contact, number)) return (Contact) contact;
+        }
+        return null;
+    }
+}

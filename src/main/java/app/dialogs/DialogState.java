@@ -1,0 +1,5 @@
+package app.dialogs;
+
+/** The show/hide state of a Compose dialog. */
+public final class DialogState {
+}

@@ -1,0 +1,5 @@
+package app.theme.model;
+
+/** Extra theme values handed to the composition. */
+public final class ThemeExtras {
+}

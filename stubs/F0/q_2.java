@@ -1,0 +1,13 @@
+// Stand-in for a bound property reference `state::value` (minified F0.q_2): invoking it reads the state's value.
+package F0;
+
+public final class q_2 implements i4.a_2 {
+    public final Object receiver;
+
+    public q_2(int flags, int arity, Class owner, Object receiver, String name, String signature) {
+        this.receiver = receiver;
+    }
+
+    @Override
+    public Object c() { return ((T.Z_2) receiver).getValue(); }
+}

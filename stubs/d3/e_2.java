@@ -1,0 +1,8 @@
+// Stand-in for the R8-merged style class whose id 14 is NotificationCompat.DecoratedCustomViewStyle (minified d3.e_2).
+package d3;
+
+public final class e_2 {
+    public final int id;
+
+    public e_2(int id) { this.id = id; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.collection.ArraySet (minified t.f).
+package t;
+
+import java.util.LinkedHashSet;
+
+public class f<E> extends LinkedHashSet<E> {
+    public f(int capacity) { super(Math.max(capacity, 1)); }
+}
