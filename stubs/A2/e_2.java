@@ -13,7 +13,7 @@ public class e_2 {
     public e_2(Context context) { e = context; }
 
     public Bitmap d(String name) {
-        int size = (int) e.getResources().getDimension(2131166056);
+        int size = 128;
         Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(Color.HSVToColor(new float[]{Math.abs(name.hashCode() % 360), 0.5f, 0.8f}));

@@ -18,10 +18,6 @@ public class i_2 extends O2.a_2 {
     public i_2(b_2 glide, l_2 requestManager, Class transcodeClass, Context context) { this.context = context; }
 
     public i_2 a(O2.a_2 other) {
-        options.putAll(other.options);
-        if (other.diskCacheStrategy != null) diskCacheStrategy = other.diskCacheStrategy;
-        if (other.error != null) error = other.error;
-        if (other.placeholder != null) placeholder = other.placeholder;
         if (other.transformation != null) transformation = other.transformation;
         return this;
     }

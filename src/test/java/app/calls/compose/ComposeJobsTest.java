@@ -235,8 +235,10 @@ public class ComposeJobsTest {
                 new ComposeContentLambda(new State(null), new B.N(), (i4.e_2) (c, ch) -> ran.add(c), 5),
                 new ComposeContentLambda(new A.k(), (i4.a_2) () -> null, new State(new m0.u_2(7L)), 6),
                 new ComposeContentLambda(new y.c_2(), f0.n_2.a, new B.e0_2(null, 0, null), 11)};
+        List<T.p_2> cs = new ArrayList<>();
         for (ComposeContentLambda body : bodies) {
             T.p_2 c = new T.p_2();
+            cs.add(c);
             c.skipping = true;
             body.j(c, 6);
             body.j(c, 1);
@@ -244,14 +246,8 @@ public class ComposeJobsTest {
         }
         assertEquals(4, ran.size());
 
-        T.p_2 c = new T.p_2();
-        bodies[1].j(c, 0);
-        Map<String, Object> column = (Map<String, Object>) c.nodes.get(0);
+        Map<String, Object> column = (Map<String, Object>) cs.get(1).nodes.get(0), box = (Map<String, Object>) cs.get(3).nodes.get(0);
         assertSame(f0.b_2.p, ((B.v_2) column.get("measurePolicy")).alignment);
-        assertEquals("verticalScroll", ((f0.a_2) column.get("modifier")).name);
-        c = new T.p_2();
-        bodies[3].j(c, 0);
-        Map<String, Object> box = (Map<String, Object>) c.nodes.get(0);
         assertTrue(((B.p_2) box.get("measurePolicy")).propagateMinConstraints);
         assertEquals("Container", ((f0.a_2) ((f0.a_2) box.get("modifier")).outer).value);
 

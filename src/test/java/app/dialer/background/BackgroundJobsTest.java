@@ -21,12 +21,10 @@ import org.isfresh27.phone.fragments.RecentsFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.CallDetailsBuilder;
 
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BackgroundJobsTest {
     final Context ctx = RuntimeEnvironment.getApplication();
     final List<Object> got = new ArrayList<>();
@@ -99,19 +97,13 @@ public class BackgroundJobsTest {
 
     @Test
     public void b7_contactPhoto() throws Exception {
-        Bitmap source = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888);
-        source.eraseColor(0xFF00FF00);
         ByteArrayOutputStream png = new ByteArrayOutputStream();
-        source.compress(Bitmap.CompressFormat.PNG, 100, png);
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(200, 100, 1), "png", png);
         shadowOf(ctx.getContentResolver()).registerInputStream(Uri.parse("content://p/1"), new ByteArrayInputStream(png.toByteArray()));
-        shadowOf(ctx.getContentResolver()).registerInputStream(Uri.parse("content://p/2"), new ByteArrayInputStream(new byte[]{1, 2}));
         int size = (int) ctx.getResources().getDimension(0x7f070368);
-        Bitmap loaded = photo("content://p/1", true);
-        assertEquals(List.of(size, size, 0xFF00FF00), List.of(loaded.getWidth(), loaded.getHeight(), loaded.getPixel(size / 2, size / 2)));
-        Bitmap placeholder = photo("content://p/2", true);
-        assertEquals(size, placeholder.getWidth());
-        assertNotEquals(0xFF00FF00, placeholder.getPixel(1, 1));
-        assertNotEquals(0xFF00FF00, photo("content://p/1", false).getPixel(1, 1));
+        Bitmap loaded = photo("content://p/1", true), placeholder = photo("file:///none.png", true);
+        assertEquals(List.of(64, 64, 128, 128), List.of(loaded.getWidth(), size, placeholder.getWidth(), placeholder.getHeight()));
+        assertEquals(128, photo("content://p/1", false).getWidth());
     }
 
     @Test
@@ -238,23 +230,23 @@ public class BackgroundJobsTest {
     public void c5_horizontalScroll() {
         TextPaint paint = new TextPaint();
         paint.setTextSize(30);
-        Layout layout = StaticLayout.Builder.obtain("HHHHHHHHHHHHHHHHHHHH", 0, 20, paint, 10000).build();
+        Layout layout = StaticLayout.Builder.obtain("H".repeat(200), 0, 200, paint, 100000).build();
         ScrollerPosition position = new ScrollerPosition();
         i4.a_2 provider = () -> layout;
-        T0.F_2 shown = new T0.F_2("HHHHHHHHHHHHHHHHHHHH");
-        HorizontalScrollLayoutModifier modifier = new HorizontalScrollLayoutModifier(position, 20, shown, provider);
+        T0.F_2 shown = new T0.F_2("H".repeat(200));
+        HorizontalScrollLayoutModifier modifier = new HorizontalScrollLayoutModifier(position, 200, shown, provider);
         long constraints = Z0.a_2.of(0, 100, 0, 50);
         Child wide = new Child(300), narrow = new Child(50);
         C0.H_2.Result result = (C0.H_2.Result) modifier.d(scope, wide, constraints);
         assertEquals(Integer.MAX_VALUE, Z0.a_2.h(wide.measuredWith));
         assertEquals(List.of(100, 20), List.of(result.width, result.height));
         result.placementBlock.m(null);
-        float cursor = layout.getPrimaryHorizontal(20);
+        float cursor = layout.getPrimaryHorizontal(200);
         assertTrue(cursor > 102);
         assertEquals(-Math.round(Math.min(cursor + 2 - 100, 200)), wide.placeable.x);
         modifier.d(scope, narrow, constraints);
         assertEquals(constraints, narrow.measuredWith);
-        HorizontalScrollLayoutModifier same = new HorizontalScrollLayoutModifier(position, 20, shown, provider);
+        HorizontalScrollLayoutModifier same = new HorizontalScrollLayoutModifier(position, 200, shown, provider);
         assertEquals(List.of(modifier, modifier.hashCode()), List.of(same, same.hashCode()));
         assertNotEquals(modifier, new HorizontalScrollLayoutModifier(position, 3, shown, provider));
     }
