@@ -15,8 +15,6 @@ public class Contact {
     public final ArrayList phoneNumbers;
     public final ArrayList emails;
     public final ArrayList groups;
-    /** BackgroundTask's name for phoneNumbers. */
-    public final ArrayList l;
 
     public Contact(int rawId, int contactId, String name, String photoUri, ArrayList<Object> phoneNumbers, ArrayList<Object> emails, ArrayList<Object> groups) {
         this.rawId = rawId;
@@ -24,22 +22,12 @@ public class Contact {
         this.name = name;
         this.photoUri = photoUri;
         this.phoneNumbers = phoneNumbers;
-        this.l = phoneNumbers;
         this.emails = emails;
         this.groups = groups;
     }
 
     public String getName() {
         return name;
-    }
-
-    /** BackgroundTask's names for getName() and hasNumber(). */
-    public String f() {
-        return name;
-    }
-
-    public static boolean c(Contact contact, String number) {
-        return contact.hasNumber(number);
     }
 
     public boolean hasNumber(String number) {

@@ -6,12 +6,9 @@ import android.content.SharedPreferences;
 /** The app's settings, kept in the default shared preferences. */
 public class Config {
     public final SharedPreferences prefs;
-    /** BackgroundTask's name for prefs. */
-    public final SharedPreferences b;
 
     public Config(Context context) {
         prefs = context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
-        b = prefs;
     }
 
     /** Contact sources whose contacts are hidden ("smt_private" = the private contacts). */

@@ -15,9 +15,6 @@ public class RecentCall {
     public final String labelledNumber;
     public final int simId;
     public final List<RecentCall> groupedCalls;
-    /** BackgroundTask's names for phoneNumber, name and startTime. */
-    public final String b, c;
-    public final long e;
 
     public RecentCall(int id, String phoneNumber, String name, String photoUri, long startTime, int duration, int type,
             String phoneLabel, String labelledNumber, int simId, List<RecentCall> groupedCalls) {
@@ -32,9 +29,6 @@ public class RecentCall {
         this.labelledNumber = labelledNumber;
         this.simId = simId;
         this.groupedCalls = groupedCalls;
-        this.b = phoneNumber;
-        this.c = name;
-        this.e = startTime;
     }
 
     /** The names MediaLoadLambda reads (its model.Entry): the grouped calls and the start time. */

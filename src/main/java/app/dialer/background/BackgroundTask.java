@@ -190,7 +190,7 @@ public final class BackgroundTask extends j4.l_2 implements i4.a_2 {
          String exportPath = l4.a_2.a0(absolutePath);
          // apply() writes the preference asynchronously, so the callback and dismiss below do not
          // wait for the write to reach disk.
-         config.b.edit().putString("last_blocked_numbers_export_path", exportPath).apply();
+         config.prefs.edit().putString("last_blocked_numbers_export_path", exportPath).apply();
          ((i4.c_2) this.target).m(file);
          ((i.g_2) this.extra).dismiss();
          return V3.o_2.a;
@@ -246,10 +246,10 @@ public final class BackgroundTask extends j4.l_2 implements i4.a_2 {
             Iterator contactIterator = contacts.iterator();
 
             while (contactIterator.hasNext()) {
-               W3.r_2.h0(numbers, ((Contact) contactIterator.next()).l);
+               W3.r_2.h0(numbers, ((Contact) contactIterator.next()).phoneNumbers);
             }
 
-            // Matching below uses exact string equality against call.b, so a number stored in a
+            // Matching below uses exact string equality against call.phoneNumber, so a number stored in a
             // different format does not hide the call.
             ArrayList numberValues = new ArrayList(W3.n_2.e0(numbers, 10));
             Iterator numberIterator = numbers.iterator();
@@ -263,7 +263,7 @@ public final class BackgroundTask extends j4.l_2 implements i4.a_2 {
 
             while (callIterator.hasNext()) {
                Object call = callIterator.next();
-               if (!numberValues.contains(((RecentCall) call).b)) {
+               if (!numberValues.contains(((RecentCall) call).phoneNumber)) {
                   visibleCalls.add(call);
                }
             }
@@ -284,7 +284,7 @@ public final class BackgroundTask extends j4.l_2 implements i4.a_2 {
             while (privateIterator.hasNext()) {
                Object contact = privateIterator.next();
                // Private contacts with no numbers are never candidates.
-               if (!((Contact) contact).l.isEmpty()) {
+               if (!((Contact) contact).phoneNumbers.isEmpty()) {
                   contactsWithNumbers.add(contact);
                }
             }
@@ -296,7 +296,7 @@ public final class BackgroundTask extends j4.l_2 implements i4.a_2 {
                RecentCall call = (RecentCall) iterator.next();
                RecentCall updatedCall = call;
                // A call showing only its number gets the matching contact's name
-               if (j4.k.a(call.b, call.c)) {
+               if (j4.k.a(call.phoneNumber, call.name)) {
                   Contact knownContact = null;
                   Iterator knownIterator = contacts.iterator();
 
@@ -304,7 +304,7 @@ public final class BackgroundTask extends j4.l_2 implements i4.a_2 {
                      Object candidate = knownIterator.next();
                      // Known contacts are searched first. If both lists match, the known contact's
                      // name wins.
-                     if (Contact.c((Contact) candidate, call.b)) {
+                     if (((Contact) candidate).hasNumber(call.phoneNumber)) {
                         knownContact = (Contact) candidate;
                         break;
                      }
@@ -316,16 +316,16 @@ public final class BackgroundTask extends j4.l_2 implements i4.a_2 {
                   while (numberedIterator.hasNext()) {
                      Object candidate = numberedIterator.next();
                      // Only one number per private contact is compared, in its normalized form.
-                     if (j4.k.a(((PhoneNumber) W3.l_2.n0(((Contact) candidate).l)).getNormalizedNumber(), call.b)) {
+                     if (j4.k.a(((PhoneNumber) W3.l_2.n0(((Contact) candidate).phoneNumbers)).getNormalizedNumber(), call.phoneNumber)) {
                         privateContact = (Contact) candidate;
                         break;
                      }
                   }
 
                   if (knownContact != null) {
-                     updatedCall = RecentsFragment.withContactName(call, knownContact.f());
+                     updatedCall = RecentsFragment.withContactName(call, knownContact.getName());
                   } else if (privateContact != null) {
-                     updatedCall = RecentsFragment.withContactName(call, privateContact.f());
+                     updatedCall = RecentsFragment.withContactName(call, privateContact.getName());
                   }
                }
 
@@ -342,11 +342,11 @@ public final class BackgroundTask extends j4.l_2 implements i4.a_2 {
 
          while (resultIterator.hasNext()) {
             RecentCall call = (RecentCall) resultIterator.next();
-            String date = com.bumptech.glide.c_2.U(call.e);
+            String date = com.bumptech.glide.c_2.U(call.startTime);
             // Only consecutive calls are compared. Calls that are not ordered by day produce
             // repeated headers for the same date.
             if (!j4.k.a(date, lastDate)) {
-               items.add(new s5.c_2(call.e, date));
+               items.add(new s5.c_2(call.startTime, date));
                lastDate = date;
             }
 

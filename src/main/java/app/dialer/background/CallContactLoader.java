@@ -55,7 +55,7 @@ public final class CallContactLoader extends j4.l_2 implements i4.c_2 {
 
     private Contact find(List contacts) {
         for (Object contact : contacts) {
-            if (Contact.c((Contact) contact, number)) return (Contact) contact;
+            if (((Contact) contact).hasNumber(number)) return (Contact) contact;
         }
         return null;
     }
