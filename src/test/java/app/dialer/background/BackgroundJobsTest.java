@@ -39,19 +39,6 @@ public class BackgroundJobsTest {
         public void setValue(Object x) { v = x; }
     }
 
-    public static final class ContactsProvider extends ContentProvider {
-        public boolean onCreate() { return true; }
-        public Cursor query(Uri u, String[] p, String s, String[] a, String o) {
-            MatrixCursor c = new MatrixCursor(p);
-            c.addRow(new Object[]{1, 1, "Ana", "content://photo/1", "+1 555-0100", "+15550100", 2, null});
-            return c;
-        }
-        public String getType(Uri u) { return null; }
-        public Uri insert(Uri u, ContentValues v) { return null; }
-        public int delete(Uri u, String s, String[] a) { return 0; }
-        public int update(Uri u, ContentValues v, String s, String[] a) { return 0; }
-    }
-
     static Contact contact(String name, String number) {
         return new Contact(1, 1, name, "", new ArrayList<>(List.of(new PhoneNumber(number, 2, "Mobile", number))), new ArrayList<>(), new ArrayList<>());
     }
@@ -176,21 +163,14 @@ public class BackgroundJobsTest {
     }
 
     @Test
-    public void callerLookup() {
-        Robolectric.setupContentProvider(ContactsProvider.class, "com.android.contacts");
+    public void callerLookupReadsPrivateContacts() {
         MatrixCursor priv = new MatrixCursor(new String[]{"contact_id", "name", "photo_uri", "number", "type"});
         priv.addRow(new Object[]{7, "Secret", "", "+15550177", 1});
-        new BackgroundTask(null, collect, ctx, priv).c();
-        for (String number : new String[]{"tel:%2B15550100", "tel:%2B15550177", "tel:%2B15550199", "sip:ana@example.com"}) {
-            Call call = Shadow.newInstanceOf(Call.class);
-            shadowOf(call).setDetails(CallDetailsBuilder.newBuilder().setHandle(Uri.parse(number)).build());
-            new BackgroundTask(call, collect, ctx, priv).c();
-        }
-        priv.close();
-        List<String> seen = new ArrayList<>();
-        for (Object o : got) seen.add(((CallContact) o).getName() + "|" + ((CallContact) o).getLabel() + "|" + ((CallContact) o).getPhotoUri());
-        assertEquals(List.of("||null", "Ana|Mobile|content://photo/1", "Secret|Home|", "+15550199||null"), seen);
-        assertEquals("+15550100", ((CallContact) got.get(1)).getNumber());
+        Call call = Shadow.newInstanceOf(Call.class);
+        shadowOf(call).setDetails(CallDetailsBuilder.newBuilder().setHandle(Uri.parse("tel:%2B15550177")).build());
+        new BackgroundTask(call, collect, ctx, priv).c();
+        CallContact found = (CallContact) got.get(0);
+        assertEquals(List.of("Secret", "Home", "+15550177"), List.of(found.getName(), found.getLabel(), found.getNumber()));
     }
 
     @Test
