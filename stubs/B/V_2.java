@@ -5,30 +5,27 @@ package B;
 import app.dialer.background.HorizontalScrollLayoutModifier;
 
 public final class V_2 extends j4.l_2 implements i4.c_2 {
-    public final C0.I_2 scope;
-    public final Object owner;
-    public final C0.P_2 placeable;
-    public final int width;
-    public final int kind;
+    private final C0.I_2 scope;
+    private final HorizontalScrollLayoutModifier owner;
+    private final C0.P_2 placeable;
+    private final int width;
 
     public V_2(C0.I_2 scope, Object owner, C0.P_2 placeable, int width, int kind) {
         super(1);
         this.scope = scope;
-        this.owner = owner;
+        this.owner = (HorizontalScrollLayoutModifier) owner;
         this.placeable = placeable;
         this.width = width;
-        this.kind = kind;
     }
 
     @Override
     public Object m(Object placementScope) {
-        HorizontalScrollLayoutModifier modifier = (HorizontalScrollLayoutModifier) owner;
-        Object layout = modifier.textLayoutResultProvider.c();
-        float left = layout instanceof android.text.Layout ? ((android.text.Layout) layout).getPrimaryHorizontal(modifier.cursorOffset) : 0f;
+        android.text.Layout layout = (android.text.Layout) owner.textLayoutResultProvider.c();
+        float left = layout == null ? 0f : layout.getPrimaryHorizontal(owner.cursorOffset);
         int thickness = 2;
         if (scope.getLayoutDirection() == Z0.k.Rtl) left = placeable.d - left - thickness;
-        modifier.scrollerPosition.update(left, left + thickness, width, placeable.d);
-        placeable.placeRelative(-Math.round(modifier.scrollerPosition.getOffset()), 0);
+        owner.scrollerPosition.update(left, left + thickness, width, placeable.d);
+        placeable.placeRelative(-Math.round(owner.scrollerPosition.getOffset()), 0);
         return V3.o_2.a;
     }
 }

@@ -3,13 +3,11 @@
 package B;
 
 public final class e0_2 extends j4.l_2 implements i4.a_2, i4.c_2 {
-    public final Object first;
     public final int id;
     public final Object second;
 
     public e0_2(Object first, int id, Object second) {
         super(1);
-        this.first = first;
         this.id = id;
         this.second = second;
     }

@@ -4,13 +4,11 @@ package E;
 
 public final class k extends j4.l_2 implements i4.a_2 {
     public final Object action;
-    public final int id;
     public final Object state;
 
     public k(Object action, int id, Object state) {
         super(0);
         this.action = action;
-        this.id = id;
         this.state = state;
     }
 

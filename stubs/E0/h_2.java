@@ -11,7 +11,7 @@ public final class h_2 implements i4.e_2 {
     @Override
     @SuppressWarnings("unchecked")
     public Object j(Object node, Object value) {
-        if (node != null) ((Map<String, Object>) node).put(property, value);
+        ((Map<String, Object>) node).put(property, value);
         return V3.o_2.a;
     }
 }

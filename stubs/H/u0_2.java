@@ -4,13 +4,11 @@ package H;
 
 public final class u0_2 extends j4.l_2 implements i4.e_2 {
     public final Object first;
-    public final int id;
     public final Object second;
 
     public u0_2(Object first, int id, Object second) {
         super(2);
         this.first = first;
-        this.id = id;
         this.second = second;
     }
 

@@ -1,8 +1,6 @@
-// Stand-in for material3 tooltip animation factory lambda (minified Q.u1_2): keeps the transition it follows.
+// Stand-in for material3 tooltip animation factory lambda (minified Q.u1_2).
 package Q;
 
 public final class u1_2 {
-    public final Object transition;
-
-    public u1_2(Object transition, int id) { this.transition = transition; }
+    public u1_2(Object transition, int id) {}
 }

@@ -14,7 +14,6 @@ public class p_2 {
     public int slot;
     public Object node;
     public final ArrayList<Object> slots = new ArrayList<>();
-    public final ArrayList<Integer> groups = new ArrayList<>();
     public final ArrayList<Object> nodes = new ArrayList<>();
     public final ArrayList<Object[]> calls = new ArrayList<>();
     public final HashMap<Object, Object> locals = new HashMap<>();
@@ -44,7 +43,7 @@ public class p_2 {
         return true;
     }
 
-    public void T(int key) { groups.add(key); }
+    public void T(int key) {}
 
     public void q(boolean isNode) {}
 
@@ -54,7 +53,7 @@ public class p_2 {
 
     public void g0() {}
 
-    public j0_2 m() { return new j0_2(new HashMap<>(locals)); }
+    public j0_2 m() { return new j0_2(); }
 
     public Object k(y_2 local) { return locals.containsKey(local) ? locals.get(local) : local.defaultValue; }
 

@@ -1,8 +1,5 @@
-// Stand-in for Compose's TransformedText (minified T0.F_2): the shown text; its offset mapping is the identity.
+// Stand-in for Compose's TransformedText (minified T0.F_2): its offset mapping is the identity, so the placement reads the cursor offset as is.
 package T0;
 
 public final class F_2 {
-    public final String text;
-
-    public F_2(String text) { this.text = text; }
 }

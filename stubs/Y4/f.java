@@ -2,5 +2,5 @@
 package Y4;
 
 public class f extends h_2 {
-    public f(int primaryColor, int backgroundColor, int textColor) { super(primaryColor, backgroundColor, textColor); }
+    public f(int primaryColor, int backgroundColor) { super(primaryColor, backgroundColor); }
 }

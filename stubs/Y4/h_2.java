@@ -4,11 +4,9 @@ package Y4;
 public class h_2 {
     public final int primaryColor;
     public final int backgroundColor;
-    public final int textColor;
 
-    public h_2(int primaryColor, int backgroundColor, int textColor) {
+    public h_2(int primaryColor, int backgroundColor) {
         this.primaryColor = primaryColor;
         this.backgroundColor = backgroundColor;
-        this.textColor = textColor;
     }
 }

@@ -34,7 +34,7 @@ public class h_2 {
                 }
                 String normalized = c.getString(5) != null ? c.getString(5) : PhoneNumberUtils.normalizeNumber(number);
                 String label = Phone.getTypeLabel(helper.context.getResources(), c.getInt(6), c.getString(7)).toString();
-                contact.phoneNumbers.add(new PhoneNumber(number, c.getInt(6), label, normalized));
+                contact.phoneNumbers.add(new PhoneNumber(number, label, normalized));
             }
         }
         callback.m(new ArrayList<>(contacts.values()));

@@ -3,15 +3,11 @@ package b0;
 
 public class b_2 implements i4.e_2 {
     public final Object block;
-    public Object lastScope;
 
     public b_2(int key, Object block) { this.block = block; }
 
     @Override
     public Object j(Object composer, Object changed) { return ((i4.e_2) block).j(composer, changed); }
 
-    public Object h(Object scope, Object composer, Object changed) {
-        lastScope = scope;
-        return j(composer, changed);
-    }
+    public Object h(Object scope, Object composer, Object changed) { return j(composer, changed); }
 }

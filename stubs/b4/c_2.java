@@ -2,9 +2,7 @@
 package b4;
 
 public abstract class c_2 implements Z3.d_2 {
-    public final Z3.d_2 completion;
-
-    public c_2(Z3.d_2 completion) { this.completion = completion; }
+    public c_2(Z3.d_2 completion) {}
 
     public abstract Object f(Object result);
 }

@@ -2,14 +2,7 @@
 package b4;
 
 public abstract class i_2 extends c_2 {
-    private final int arity;
-
-    public i_2(int arity, Z3.d_2 completion) {
-        super(completion);
-        this.arity = arity;
-    }
-
-    public int getArity() { return arity; }
+    public i_2(int arity, Z3.d_2 completion) { super(completion); }
 
     public Z3.d_2 a(Z3.d_2 completion, Object value) {
         throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");

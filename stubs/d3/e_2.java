@@ -2,7 +2,5 @@
 package d3;
 
 public final class e_2 {
-    public final int id;
-
-    public e_2(int id) { this.id = id; }
+    public e_2(int id) {}
 }

@@ -2,9 +2,5 @@
 package j4;
 
 public abstract class l_2 implements java.io.Serializable {
-    private final int arity;
-
-    public l_2(int arity) { this.arity = arity; }
-
-    public int getArity() { return arity; }
+    public l_2(int arity) {}
 }

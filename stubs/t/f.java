@@ -4,5 +4,5 @@ package t;
 import java.util.LinkedHashSet;
 
 public class f<E> extends LinkedHashSet<E> {
-    public f(int capacity) { super(Math.max(capacity, 1)); }
+    public f(int capacity) { super(capacity); }
 }

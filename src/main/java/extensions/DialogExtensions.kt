@@ -9,7 +9,6 @@ fun Activity.getAlertDialogBuilder() = DialogBuilder(this)
 
 /** Shows [dialog] around [view] with an optional title, then hands the shown dialog to [callback]. */
 fun Activity.setupDialogStuff(view: View, dialog: DialogBuilder, titleId: Int = 0, callback: ((AppAlertDialog) -> Unit)? = null) {
-    if (isDestroyed || isFinishing) return
     val shown = dialog.create(view, titleId)
     shown.show()
     callback?.invoke(shown)

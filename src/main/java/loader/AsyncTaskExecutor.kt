@@ -6,6 +6,5 @@ import java.util.concurrent.TimeUnit
 
 /** The shared pool that background loads run on. */
 object AsyncTaskExecutor {
-    @JvmField
     val THREAD_POOL = ThreadPoolExecutor(5, 128, 1, TimeUnit.SECONDS, LinkedBlockingQueue(10))
 }

@@ -8,8 +8,6 @@ class ReloadObserver(handler: Handler) : ContentObserver(handler) {
     @Volatile
     var contentChanged = false
 
-    override fun deliverSelfNotifications() = true
-
     override fun onChange(selfChange: Boolean) {
         contentChanged = true
     }

@@ -14,9 +14,9 @@ class CallNotifications(val context: Context) {
 
     class AvatarHelper(val context: Context)
 
-    fun setupNotification(forceLowPriority: Boolean = false) {
+    fun setupNotification() {
         context.contentResolver.query(ProviderUris.uri, null, null, null, null).use { privateContacts ->
-            BackgroundTask(CallStates.call, CallNotifier(this, forceLowPriority, 2), context, privateContacts).c()
+            BackgroundTask(CallStates.call, CallNotifier(this, false, 2), context, privateContacts).c()
         }
     }
 

@@ -54,7 +54,7 @@ class ParagraphLayoutIntrinsics(
     override val spacing: Float by lazy(LazyThreadSafetyMode.NONE) { ceil(Layout.getDesiredWidth(spanned, paint)) }
 
     override val fraction: Float by lazy(LazyThreadSafetyMode.NONE) {
-        val breaks = BreakIterator.getLineInstance().apply { setText(text) }
+        val breaks = BreakIterator.getLineInstance().also { it.setText(text) }
         var start = breaks.first()
         var end = breaks.next()
         var widest = 0f

@@ -26,7 +26,7 @@ object CursorReader {
                 contacts.add(contact)
             }
             val label = Phone.getTypeLabel(context.resources, type, "").toString()
-            contact.phoneNumbers.add(PhoneNumber(number, type, label, number.filter { it.isDigit() || it == '+' }))
+            contact.phoneNumbers.add(PhoneNumber(number, label, number.filter { it.isDigit() || it == '+' }))
         }
         return contacts
     }

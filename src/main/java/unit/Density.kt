@@ -1,6 +1,6 @@
 package unit
 
-/** Screen density and font scale, for turning sp into px. */
-class Density(val density: Float, val fontScale: Float = 1f) {
-    fun spToPx(sp: Float) = sp * density * fontScale
+/** Screen density, for turning sp into px (font scale 1). */
+class Density(val density: Float) {
+    fun spToPx(sp: Float) = sp * density
 }

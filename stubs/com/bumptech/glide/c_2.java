@@ -27,7 +27,7 @@ public final class c_2 {
         android.content.SharedPreferences prefs = app.helpers.ContextHelpers.getConfig(context).prefs;
         if (prefs.getBoolean("is_using_system_theme", true)) return systemDefault;
         return new Y4.h_2(prefs.getInt("primary_color", systemDefault.primaryColor),
-                prefs.getInt("background_color", systemDefault.backgroundColor), prefs.getInt("text_color", systemDefault.textColor));
+                prefs.getInt("background_color", systemDefault.backgroundColor));
     }
 
     // The day key of a timestamp (local calendar day), also the Recents date header text.

@@ -47,10 +47,6 @@ public class FastScrollerView extends LinearLayout {
         for (int i = 0; i < getChildCount(); i++) ((TextView) getChildAt(i)).setTextColor(color);
     }
 
-    public List<FastScrollItemIndicator> getItemIndicators() {
-        return indicators;
-    }
-
     public void setupWithRecyclerView(RecyclerView recyclerView,
             Function1<? super Integer, ? extends FastScrollItemIndicator> getItemIndicator) {
         if (this.recyclerView != null) throw new IllegalStateException("Only set this view's RecyclerView once!");

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.calls.compose.ComposeContentLambda
-import app.contact.holder.BindingHolder
 import app.contacts.Contact
 import app.interfaces.StartDragListener
 import org.isfresh27.commons.views.MyRecyclerView
@@ -25,24 +24,17 @@ class ContactsAdapter(
     @JvmField val enableDrag: Boolean = false,
     private val startDragListener: StartDragListener? = null,
     private val itemClick: (Any) -> Unit
-) : RecyclerView.Adapter<ContactsAdapter.ViewHolder>() {
-    class ViewHolder(val binding: BindingHolder) : RecyclerView.ViewHolder(binding.root2)
-
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     @JvmField val selectedKeys = LinkedHashSet<Int>()
     @JvmField var textToHighlight = ""
     @JvmField val textColor = activity.textColor()
     @JvmField val highlightColor = activity.primaryColor()
     @JvmField val fontSize = activity.resources.getDimension(R.dimen.g3_list_font_size)
 
-    override fun getItemViewType(position: Int) = viewType
+    override fun onCreateViewHolder(parent: ViewGroup, type: Int) = object : RecyclerView.ViewHolder(LayoutInflater.from(parent.context)
+        .inflate(if (viewType == 1) R.layout.item_contact_tile else R.layout.item_contact, parent, false)) {}
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val tile = viewType == 1
-        val view = LayoutInflater.from(parent.context).inflate(if (tile) R.layout.item_contact_tile else R.layout.item_contact, parent, false)
-        return ViewHolder((if (tile) SecondaryItemBinder.INSTANCE else PrimaryItemBinder.INSTANCE).bind(view))
-    }
-
-    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val contact = contacts[position] as Contact
         ComposeContentLambda(this, position, contact, startDragListener).j(holder.itemView, position)
         holder.itemView.setOnClickListener { itemClick(contact) }

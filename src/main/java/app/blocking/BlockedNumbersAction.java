@@ -7,12 +7,10 @@ import app.state.ScreenState;
 /** Kind 1: unblock the numbers the screen shows. */
 public final class BlockedNumbersAction extends j4.l_2 implements i4.c_2 {
     public final ManageBlockedNumbersActivity activity;
-    public final int kind;
 
     public BlockedNumbersAction(ManageBlockedNumbersActivity activity, int kind) {
         super(1);
         this.activity = activity;
-        this.kind = kind;
     }
 
     @Override

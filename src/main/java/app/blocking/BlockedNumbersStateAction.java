@@ -8,13 +8,11 @@ import app.state.ScreenState;
 public final class BlockedNumbersStateAction extends j4.l_2 implements i4.c_2 {
     public final ManageBlockedNumbersActivity activity;
     public final T.Z_2 state;
-    public final int kind;
 
     public BlockedNumbersStateAction(ManageBlockedNumbersActivity activity, T.Z_2 state, int kind) {
         super(1);
         this.activity = activity;
         this.state = state;
-        this.kind = kind;
     }
 
     @Override

@@ -13,8 +13,6 @@ public class Contact {
     private final String name;
     public final String photoUri;
     public final ArrayList phoneNumbers;
-    public final ArrayList emails;
-    public final ArrayList groups;
 
     public Contact(int rawId, int contactId, String name, String photoUri, ArrayList<Object> phoneNumbers, ArrayList<Object> emails, ArrayList<Object> groups) {
         this.rawId = rawId;
@@ -22,8 +20,6 @@ public class Contact {
         this.name = name;
         this.photoUri = photoUri;
         this.phoneNumbers = phoneNumbers;
-        this.emails = emails;
-        this.groups = groups;
     }
 
     public String getName() {

@@ -3,12 +3,10 @@ package app.dialogs;
 /** Kind 2: composes the wrapped content inside the theme's locals. */
 public final class ContentWrapperLambda extends j4.l_2 implements i4.e_2 {
     public final b0.b_2 content;
-    public final int kind;
 
     public ContentWrapperLambda(b0.b_2 content, int kind) {
         super(2);
         this.content = content;
-        this.kind = kind;
     }
 
     @Override

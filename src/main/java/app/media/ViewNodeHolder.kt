@@ -11,9 +11,9 @@ import c0.k
 class ViewNodeHolder(
     context: Context,
     factory: z_2,
-    val parentContext: n_2,
-    val saveStateRegistry: k,
-    val compositeKeyHash: Int,
+    parentContext: n_2,
+    saveStateRegistry: k,
+    compositeKeyHash: Int,
     val owner: l0_2
 ) : TimedController(context) {
     val view = factory.m(context) as View

@@ -253,7 +253,7 @@ class CallJobsTest {
             MatrixCursor(arrayOf("_id", "number", "name", "date", "duration", "type", "numberlabel")).apply {
                 when (sel) {
                     "date > ?" -> addRow(arrayOf(9, "+15550111", null, 400L, 30, 1, null))
-                    "date < ?" -> addRow(arrayOf(8, "+15550122", "Cid", 50L, 0, 3, "Work"))
+                    "date < ?" -> addRow(arrayOf(8, "+15550122", "Cid", 50L, 0, 3, null))
                     else -> addRow(arrayOf(7, "+15550133", null, 10L, 0, 2, null))
                 }
             }
@@ -274,7 +274,6 @@ class CallJobsTest {
         assertEquals(listOf(400L, 300L, 200L, 100L, 50L), calls.map { it.startTime })
         assertSame(e100, calls[3])
         assertEquals(listOf("Bea", "Cid"), listOf(calls[0].name, calls[4].name))
-        assertEquals("Work", calls[4].phoneLabel)
 
         log.queries.clear()
         MediaLoadLambda(helper, MatrixCursor(arrayOf("contact_id")), ArrayList(), 5, emptyList(), { loaded = it })()

@@ -19,15 +19,12 @@ class AnnotatedText(val text: String, private val spans: List<*>?, val paragraph
 }
 
 object AnnotatedTextUtils {
-    @JvmField
     val EMPTY = AnnotatedText("", null, null, null)
 
     /** The span styles touching [start, end), clipped to it and made relative to [start]. */
     fun stylesInRange(text: AnnotatedText, start: Int, end: Int): List<*>? {
         if (start == end) return null
-        val spans = text.spanStyles()
-        if (start == 0 && end >= text.text.length) return spans
-        return spans.map { it as Range }.filter { intersect(start, end, it.start, it.end) }
+        return text.spanStyles().map { it as Range }.filter { intersect(start, end, it.start, it.end) }
             .map { Range(it.item, it.start.coerceIn(start, end) - start, it.end.coerceIn(start, end) - start) }
     }
 
@@ -42,7 +39,6 @@ object AnnotatedTextUtils {
 /** Span style (the font size in sp) and paragraph style of a text. */
 class TextStyle(val spanStyle: Float, val paragraphStyle: ParagraphStyle) {
     companion object {
-        @JvmField
         val DEFAULT = TextStyle(14f, ParagraphStyle())
     }
 }

@@ -1,32 +1,15 @@
 package app.dialer.background;
 
-/** Pointer-input loop (taps that show or hide the selection toolbar): it waits for pointer events, which the gesture engine delivers. */
-public final class StateLaunchBlock extends b4.i_2 implements i4.e_2 {
-    public final y0.A_2 service;
+/** Pointer-input loop (taps that show or hide the selection toolbar): it suspends at once, waiting for pointer events, which the gesture engine delivers. */
+public final class StateLaunchBlock implements i4.e_2 {
     public final L.M target;
-    public Object scope;
 
     public StateLaunchBlock(y0.A_2 service, L.M target, Z3.d_2 completion) {
-        super(2, completion);
-        this.service = service;
         this.target = target;
     }
 
     @Override
-    public Z3.d_2 a(Z3.d_2 completion, Object value) {
-        StateLaunchBlock block = new StateLaunchBlock(service, target, completion);
-        block.scope = value;
-        return block;
-    }
-
-    @Override
-    public Object f(Object outcome) {
-        c5.f.X(outcome);
+    public Object j(Object scope, Object completion) {
         return a4.a_2.COROUTINE_SUSPENDED;
-    }
-
-    @Override
-    public Object j(Object scopeArg, Object completionArg) {
-        return ((StateLaunchBlock) a((Z3.d_2) completionArg, scopeArg)).f(V3.o_2.a);
     }
 }

@@ -13,18 +13,15 @@ public final class TextSizeMeasurer {
     private TextSizeMeasurer() {
     }
 
-    /** Returns (ceil(minIntrinsicWidth) << 32) | ceil(height) of text laid out unbounded with at most maxLines. */
+    /** Returns (width << 32) | height, in whole px, of text laid out unbounded with at most maxLines. */
     public static long measure(N0.J_2 style, Z0.b_2 density, S0.d_2 resolver, String text, int maxLines) {
         N0.C_2 span = style.a;
         TextPaint paint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
         paint.setTextSize(span.fontSize * density.fontScale * density.density);
         paint.setTypeface((Typeface) ((S0.e_2) resolver).b(span.f, span.c, span.d.a, span.e.a).getValue());
-        float minWidth = 0f;
-        for (String word : text.split("\\s+")) minWidth = Math.max(minWidth, Layout.getDesiredWidth(word, paint));
         int width = Math.max(1, (int) Math.ceil(Layout.getDesiredWidth(text, paint)));
         StaticLayout layout = StaticLayout.Builder.obtain(text, 0, text.length(), paint, width)
                 .setMaxLines(maxLines).setIncludePad(false).build();
-        int height = layout.getLineBottom(Math.min(maxLines, layout.getLineCount()) - 1);
-        return (long) Math.round(Math.ceil(minWidth)) << 32 | height;
+        return (long) width << 32 | layout.getHeight();
     }
 }

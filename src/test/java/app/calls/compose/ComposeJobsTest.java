@@ -129,8 +129,7 @@ public class ComposeJobsTest {
         new ComposeContentLambda(new DialogState(), about, (i4.a_2) () -> confirmed[0]++, 1).j(c, 10);
         Object[] dialog = c.calls.get(0);
         assertEquals(about.getString(2131820664) + "\n\n" + about.getString(2131821197), dialog[2]);
-        assertEquals("Read it", about.getString((Integer) dialog[3]));
-        assertEquals("Skip", about.getString((Integer) dialog[4]));
+        assertEquals(List.of("Open", "Skip"), List.of(about.getString((Integer) dialog[3]), about.getString((Integer) dialog[4])));
         ((B.e0_2) dialog[5]).c();
         assertEquals(1, confirmed[0]);
     }

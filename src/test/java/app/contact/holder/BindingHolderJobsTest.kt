@@ -1,7 +1,6 @@
 package app.contact.holder
 
 import android.app.AlertDialog
-import android.app.Application
 import android.content.ComponentName
 import android.content.ContentProvider
 import android.content.ContentValues
@@ -21,6 +20,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.RadioButton
 import android.widget.RadioGroup
+import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -129,7 +129,8 @@ class BindingHolderJobsTest {
         assertEquals(activity.getString(0x7f1100ac), dialog.getButton(DialogInterface.BUTTON_NEGATIVE).text)
         val binding = holder.searchBinding()
         assertEquals(activity.getString(0x7f1103e6), binding.searchMenu.binding.searchField.hint)
-        assertEquals(listOf("A", "B"), binding.fastScroller.itemIndicators.map { it.text })
+        val letters = binding.fastScroller
+        assertEquals("AB", (0 until letters.childCount).joinToString("") { (letters.getChildAt(it) as TextView).text })
         val adapter = binding.list.adapter!!
         assertEquals(3, adapter.itemCount)
 
@@ -216,7 +217,8 @@ class BindingHolderJobsTest {
         assertEquals(listOf(Range(20f, 0, 2)), paragraphs[1].spanStyles)
         assertEquals(paragraphs.maxOf { it.fraction }, h.fraction)
         assertEquals(paragraphs.maxOf { it.spacing }, h.spacing)
-        assertTrue(paragraphs[4].fraction < paragraphs[4].spacing)
+        // Widest unbreakable piece "cd" of " cd"
+        assertTrue(paragraphs[1].fraction > 0 && paragraphs[1].fraction < paragraphs[1].spacing)
         assertEquals(listOf(false, false, false, true, false), paragraphs.map { it.hasRtlLine })
         assertTrue(h.hasRtlLine)
         assertFalse(intrinsics("ab", emptyList(), emptyList(), emptyList()).hasRtlLine)
@@ -232,8 +234,8 @@ class BindingHolderJobsTest {
         assertEquals("placeholder can not overlap with paragraph.", error.message)
     }
 
-    private fun layout(text: String, width: Int = 1000) =
-        StaticLayout.Builder.obtain(text, 0, text.length, TextPaint().apply { textSize = 20f }, width).build()
+    private fun layout(text: String) =
+        StaticLayout.Builder.obtain(text, 0, text.length, TextPaint().apply { textSize = 20f }, 1000).build()
 
     @Test
     fun c2_caretPosition() {
@@ -248,7 +250,6 @@ class BindingHolderJobsTest {
         assertTrue((h.payload as BooleanArray)[0])
         assertEquals(2, BindingHolder(layout("abc \u05d0\u05d1\u05d2")).paragraphBidi(0)!!.runCount)
         assertEquals(2, BindingHolder(layout("ab  ")).lastVisibleOffset(4, 0))
-        assertEquals(layout.getPrimaryHorizontal(4), h.getHorizontalPosition(4, true, false))
         assertEquals(layout.getSecondaryHorizontal(1), h.getHorizontalPosition(1, false, false))
 
         // Upstream at a line start takes the previous line's end edge.

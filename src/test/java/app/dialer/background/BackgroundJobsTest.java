@@ -40,7 +40,7 @@ public class BackgroundJobsTest {
     }
 
     static Contact contact(String name, String number) {
-        return new Contact(1, 1, name, "", new ArrayList<>(List.of(new PhoneNumber(number, 2, "Mobile", number))), new ArrayList<>(), new ArrayList<>());
+        return new Contact(1, 1, name, "", new ArrayList<>(List.of(new PhoneNumber(number, "Mobile", number))), new ArrayList<>(), new ArrayList<>());
     }
 
     static RecentCall call(String number, String name, long time) {
@@ -75,9 +75,8 @@ public class BackgroundJobsTest {
 
     Bitmap photo(String uri, boolean worker) throws Exception {
         List<Object> out = new ArrayList<>();
-        Runnable job = () -> new BackgroundTask(new A2.e_2(ctx), "Ana", uri, (A4.o_2) out::add, 6).c();
-        Thread thread = new Thread(job);
-        if (worker) { thread.start(); thread.join(); } else job.run();
+        Thread thread = new Thread(() -> new BackgroundTask(new A2.e_2(ctx), "Ana", uri, (A4.o_2) out::add, 6).c());
+        if (worker) { thread.start(); thread.join(); } else thread.run();
         assertEquals(1, out.size());
         return (Bitmap) out.get(0);
     }
@@ -89,7 +88,7 @@ public class BackgroundJobsTest {
         shadowOf(ctx.getContentResolver()).registerInputStream(Uri.parse("content://p/1"), new ByteArrayInputStream(png.toByteArray()));
         int size = (int) ctx.getResources().getDimension(0x7f070368);
         Bitmap loaded = photo("content://p/1", true), placeholder = photo("file:///none.png", true);
-        assertEquals(List.of(64, 64, 128, 128), List.of(loaded.getWidth(), size, placeholder.getWidth(), placeholder.getHeight()));
+        assertEquals(List.of(size, size, 128, 128), List.of(loaded.getWidth(), loaded.getHeight(), placeholder.getWidth(), placeholder.getHeight()));
         assertEquals(128, photo("content://p/1", false).getWidth());
     }
 
@@ -114,19 +113,15 @@ public class BackgroundJobsTest {
         new BackgroundTask(consumer, items, after, new State(List.of(2L)), 2).c();
         assertEquals(List.of(items.get(1), "after"), got);
         got.clear();
-        try {
-            new BackgroundTask(consumer, items, after, new State(List.of(3L)), 2).c();
-            fail();
-        } catch (NoSuchElementException e) {
-            assertEquals("Collection contains no element matching the predicate.", e.getMessage());
-        }
+        assertEquals("Collection contains no element matching the predicate.", assertThrows(NoSuchElementException.class,
+                () -> new BackgroundTask(consumer, items, after, new State(List.of(3L)), 2).c()).getMessage());
         assertTrue(got.isEmpty());
     }
 
     @Test
     public void b12_themeRefresh() {
         prefs.edit().putBoolean("is_using_system_theme", false).putInt("background_color", 0xFF000000).commit();
-        Y4.f system = new Y4.f(1, 2, 3);
+        Y4.f system = new Y4.f(1, 2);
         State state = new State(null), preview = new State("old");
         new BackgroundTask(new View(ctx), ctx, system, state, 3).c();
         assertEquals(List.of(1, 0xFF000000), List.of(((Y4.h_2) state.v).primaryColor, ((Y4.h_2) state.v).backgroundColor));
@@ -213,7 +208,7 @@ public class BackgroundJobsTest {
         Layout layout = StaticLayout.Builder.obtain("H".repeat(200), 0, 200, paint, 100000).build();
         ScrollerPosition position = new ScrollerPosition();
         i4.a_2 provider = () -> layout;
-        T0.F_2 shown = new T0.F_2("H".repeat(200));
+        T0.F_2 shown = new T0.F_2();
         HorizontalScrollLayoutModifier modifier = new HorizontalScrollLayoutModifier(position, 200, shown, provider);
         long constraints = Z0.a_2.of(0, 100, 0, 50);
         Child wide = new Child(300), narrow = new Child(50);

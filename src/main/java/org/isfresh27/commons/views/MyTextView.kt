@@ -4,4 +4,4 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.TextView
 
-open class MyTextView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : TextView(context, attrs)
+class MyTextView(context: Context, attrs: AttributeSet?) : TextView(context, attrs)
