@@ -241,9 +241,9 @@ public final class BackgroundTask extends j4.l_2 implements i4.a_2 {
 
          List calls;
          if (ContextHelpers.getConfig(context).k().contains("smt_private")) {
-            // Hide calls whose number belongs to one of the known contacts
+            // Hide calls whose number belongs to one of the private contacts
             ArrayList numbers = new ArrayList();
-            Iterator contactIterator = contacts.iterator();
+            Iterator contactIterator = ((ArrayList) this.target).iterator();
 
             while (contactIterator.hasNext()) {
                W3.r_2.h0(numbers, ((Contact) contactIterator.next()).phoneNumbers);

@@ -67,9 +67,10 @@ public class BackgroundJobsTest {
         assertEquals(day2, ((s5.c_2) items.get(3)).timestamp);
         assertEquals("Priv", ((RecentCall) items.get(4)).name);
         prefs.edit().putStringSet("ignored_contact_sources", Set.of("smt_private")).commit();
-        List<?> hidden = recents(calls, priv);
-        assertEquals(4, hidden.size());
-        assertSame(calls.get(1), hidden.get(1));
+        List<?> hidden = recents(calls, new ArrayList<>(List.of(contact("Priv", "5550122"))));
+        assertEquals(3, hidden.size());
+        assertEquals("Ana", ((RecentCall) hidden.get(1)).name);
+        assertSame(calls.get(1), hidden.get(2));
         assertEquals(List.of(), recents(List.of(), priv));
     }
 
