@@ -189,11 +189,13 @@ class BindingHolderJobsTest {
         Robolectric.setupContentProvider(RowsProvider::class.java, "g1.test")
         val uri = Uri.parse("content://g1.test/items")
         val loader = BindingHolder(app, uri, null)
-        assertEquals(2, loader.loadInBackground()!!.count)
+        val cursor = loader.loadInBackground()!!
+        assertEquals(2, cursor.count)
         assertNull(loader.cached)
         app.contentResolver.notifyChange(uri, null)
         idle()
         assertTrue((loader.extra as ReloadObserver).contentChanged)
+        cursor.close()
         assertTrue(loader.toString().matches(Regex("BindingHolder\\{[0-9a-f]+ id=0}")))
 
         val failing = BindingHolder(app, Uri.parse("content://g1.test/fail"), null)
