@@ -3,8 +3,11 @@
 package B;
 
 import app.dialer.background.HorizontalScrollLayoutModifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class V_2 extends j4.l_2 implements i4.c_2 {
+public final class V_2 extends Lambda implements Function1 {
     private final C0.I_2 scope;
     private final HorizontalScrollLayoutModifier owner;
     private final C0.P_2 placeable;
@@ -19,13 +22,13 @@ public final class V_2 extends j4.l_2 implements i4.c_2 {
     }
 
     @Override
-    public Object m(Object placementScope) {
-        android.text.Layout layout = (android.text.Layout) owner.textLayoutResultProvider.c();
+    public Object invoke(Object placementScope) {
+        android.text.Layout layout = (android.text.Layout) owner.textLayoutResultProvider.invoke();
         float left = layout == null ? 0f : layout.getPrimaryHorizontal(owner.cursorOffset);
         int thickness = 2;
         if (scope.getLayoutDirection() == Z0.k.Rtl) left = placeable.d - left - thickness;
         owner.scrollerPosition.update(left, left + thickness, width, placeable.d);
         placeable.placeRelative(-Math.round(owner.scrollerPosition.getOffset()), 0);
-        return V3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

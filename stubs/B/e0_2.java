@@ -2,7 +2,12 @@
 // callback), 18 = the outlined text field's cutout drawing (drawing engine, nothing to do here).
 package B;
 
-public final class e0_2 extends j4.l_2 implements i4.a_2, i4.c_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class e0_2 extends Lambda implements Function0, Function1 {
     public final int id;
     public final Object second;
 
@@ -13,11 +18,11 @@ public final class e0_2 extends j4.l_2 implements i4.a_2, i4.c_2 {
     }
 
     @Override
-    public Object c() { return m(null); }
+    public Object invoke() { return invoke(null); }
 
     @Override
-    public Object m(Object arg) {
-        if (id == 15) ((i4.a_2) second).c();
-        return V3.o_2.a;
+    public Object invoke(Object arg) {
+        if (id == 15) ((Function0) second).invoke();
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,11 @@
 // screen state.
 package E;
 
-public final class k extends j4.l_2 implements i4.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class k extends Lambda implements Function0 {
     public final Object action;
     public final Object state;
 
@@ -13,5 +17,5 @@ public final class k extends j4.l_2 implements i4.a_2 {
     }
 
     @Override
-    public Object c() { return ((i4.c_2) action).m(state); }
+    public Object invoke() { return ((Function1) action).invoke(state); }
 }

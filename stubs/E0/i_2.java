@@ -2,8 +2,9 @@
 package E0;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.functions.Function0;
 
-public final class i_2 implements i4.a_2 {
+public final class i_2 implements Function0 {
     @Override
-    public Object c() { return new LinkedHashMap<String, Object>(); }
+    public Object invoke() { return new LinkedHashMap<String, Object>(); }
 }

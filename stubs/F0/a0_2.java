@@ -3,12 +3,13 @@
 package F0;
 
 import java.util.ArrayList;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class a0_2 {
     public final ArrayList<b4.c_2> continuations = new ArrayList<>();
 
     public Object a(Object arg, b4.c_2 continuation) {
         continuations.add(continuation);
-        return a4.a_2.COROUTINE_SUSPENDED;
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }

@@ -1,7 +1,9 @@
 // Stand-in for a bound property reference `state::value` (minified F0.q_2): invoking it reads the state's value.
 package F0;
 
-public final class q_2 implements i4.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class q_2 implements Function0 {
     public final Object receiver;
 
     public q_2(int flags, int arity, Class owner, Object receiver, String name, String signature) {
@@ -9,5 +11,5 @@ public final class q_2 implements i4.a_2 {
     }
 
     @Override
-    public Object c() { return ((T.Z_2) receiver).getValue(); }
+    public Object invoke() { return ((T.Z_2) receiver).getValue(); }
 }

@@ -12,6 +12,6 @@ public final class t0_2 {
 
     public static void a(y_2 owner, i0_2 uriHandler, b0.b_2 content, T.p_2 composer, int changed) {
         composer.calls.add(new Object[]{"ProvideCommonCompositionLocals", owner, uriHandler});
-        content.j(composer, Integer.valueOf(changed >> 6 & 14));
+        content.invoke(composer, Integer.valueOf(changed >> 6 & 14));
     }
 }

@@ -2,7 +2,11 @@
 // block on the colors.
 package H;
 
-public final class u0_2 extends j4.l_2 implements i4.e_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class u0_2 extends Lambda implements Function2 {
     public final Object first;
     public final Object second;
 
@@ -13,7 +17,7 @@ public final class u0_2 extends j4.l_2 implements i4.e_2 {
     }
 
     @Override
-    public Object j(Object composer, Object changed) {
-        return ((i4.c_2) first).m(second);
+    public Object invoke(Object composer, Object changed) {
+        return ((Function1) first).invoke(second);
     }
 }

@@ -1,5 +1,7 @@
-// Stand-in for a Function1 lambda class that consumes the selected item (minified N4.u_2; invoke = m).
+// Stand-in for a Function1 lambda class that consumes the selected item (minified N4.u_2).
 package N4;
 
-public interface u_2 extends i4.c_2 {
+import kotlin.jvm.functions.Function1;
+
+public interface u_2 extends Function1 {
 }

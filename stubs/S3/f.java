@@ -2,13 +2,15 @@
 // callback registered last; onBackPressed() is the system back.
 package S3;
 
+import kotlin.jvm.functions.Function0;
+
 public final class f {
     private static boolean enabled;
-    private static i4.a_2 callback;
+    private static Function0 callback;
 
     private f() {}
 
-    public static void a(boolean enabled, i4.a_2 onBack, T.p_2 composer, int changed) {
+    public static void a(boolean enabled, Function0 onBack, T.p_2 composer, int changed) {
         composer.calls.add(new Object[]{"BackHandler", enabled, onBack, changed});
         f.enabled = enabled;
         callback = onBack;
@@ -16,7 +18,7 @@ public final class f {
 
     public static boolean onBackPressed() {
         if (!enabled || callback == null) return false;
-        callback.c();
+        callback.invoke();
         return true;
     }
 }

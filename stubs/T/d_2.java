@@ -10,14 +10,14 @@ public final class d_2 {
     public static void S(p_2 composer, E0.h_2 block, Object value) {
         if (composer.O || !Objects.equals(composer.J(), value)) {
             composer.d0(value);
-            block.j(composer.node, value);
+            block.invoke(composer.node, value);
         }
     }
 
     public static void b(m0_2[] values, b0.b_2 content, p_2 composer, int changed) {
         HashMap<Object, Object> saved = new HashMap<>(composer.locals);
         for (m0_2 v : values) composer.locals.put(v.local, v.value);
-        content.j(composer, Integer.valueOf(changed & 14));
+        content.invoke(composer, Integer.valueOf(changed & 14));
         composer.locals.clear();
         composer.locals.putAll(saved);
     }

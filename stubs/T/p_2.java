@@ -49,7 +49,7 @@ public class p_2 {
 
     public void X() {}
 
-    public void l(E0.i_2 factory) { nodes.add(node = factory.c()); }
+    public void l(E0.i_2 factory) { nodes.add(node = factory.invoke()); }
 
     public void g0() {}
 

@@ -10,6 +10,7 @@ import app.contacts.Contact;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import org.isfresh27.commons.models.PhoneNumber;
+import kotlin.jvm.functions.Function1;
 
 public class h_2 {
     public final Context context;
@@ -17,7 +18,7 @@ public class h_2 {
     public h_2(Context context) { this.context = context; }
 
     // flag and defaultsMask are the kept parts of the defaulted call; every contact is read either way.
-    public static void o(h_2 helper, boolean flag, i4.c_2 callback, int defaultsMask) {
+    public static void o(h_2 helper, boolean flag, Function1 callback, int defaultsMask) {
         LinkedHashMap<Integer, Contact> contacts = new LinkedHashMap<>();
         String[] projection = {Phone.CONTACT_ID, Phone.RAW_CONTACT_ID, Phone.DISPLAY_NAME, Phone.PHOTO_URI, Phone.NUMBER,
                 Phone.NORMALIZED_NUMBER, Phone.TYPE, Phone.LABEL};
@@ -37,6 +38,6 @@ public class h_2 {
                 contact.phoneNumbers.add(new PhoneNumber(number, label, normalized));
             }
         }
-        callback.m(new ArrayList<>(contacts.values()));
+        callback.invoke(new ArrayList<>(contacts.values()));
     }
 }

@@ -6,6 +6,6 @@ public final class i_2 {
 
     public static void k(int hash, T.p_2 composer, int hash2, E0.h_2 block) {
         composer.d0(Integer.valueOf(hash));
-        block.j(composer.node, Integer.valueOf(hash2));
+        block.invoke(composer.node, Integer.valueOf(hash2));
     }
 }

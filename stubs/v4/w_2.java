@@ -4,15 +4,16 @@ package v4;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 public final class w_2 {
-    public static final List<i4.e_2> launched = new ArrayList<>();
+    public static final List<Function2> launched = new ArrayList<>();
 
     private w_2() {}
 
-    public static Object q(v_2 scope, Object context, int start, i4.e_2 block, int mask) {
+    public static Object q(v_2 scope, Object context, int start, Function2 block, int mask) {
         launched.add(block);
-        if (start == 4) block.j(scope, null);
+        if (start == 4) block.invoke(scope, null);
         return null;
     }
 }

@@ -3,11 +3,12 @@
 package w0;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
 
 public final class c_2 {
     private c_2() {}
 
-    public static void v(Object modifier, i4.a_2 first, i4.a_2 second, T.p_2 composer, int changed) {
+    public static void v(Object modifier, Function0 first, Function0 second, T.p_2 composer, int changed) {
         composer.calls.add(new Object[]{"w0.c_2.v", modifier, first, second});
     }
 

@@ -1,13 +1,17 @@
 // Stand-in for the awaitEachGesture block of Compose's drag detector (minified z.B_2); keeps its four callbacks.
 package z;
 
-public final class B_2 extends b4.i_2 implements i4.e_2 {
-    public final i4.c_2 onDragStart;
-    public final i4.a_2 onDragEnd;
-    public final i4.a_2 onDragCancel;
-    public final i4.e_2 onDrag;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-    public B_2(i4.c_2 onDragStart, i4.a_2 onDragEnd, i4.a_2 onDragCancel, i4.e_2 onDrag, Z3.d_2 completion) {
+public final class B_2 extends b4.i_2 implements Function2 {
+    public final Function1 onDragStart;
+    public final Function0 onDragEnd;
+    public final Function0 onDragCancel;
+    public final Function2 onDrag;
+
+    public B_2(Function1 onDragStart, Function0 onDragEnd, Function0 onDragCancel, Function2 onDrag, Z3.d_2 completion) {
         super(2, completion);
         this.onDragStart = onDragStart;
         this.onDragEnd = onDragEnd;
@@ -21,7 +25,7 @@ public final class B_2 extends b4.i_2 implements i4.e_2 {
     }
 
     @Override
-    public Object j(Object scope, Object completion) {
+    public Object invoke(Object scope, Object completion) {
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ class CallNotifications(val context: Context) {
 
     fun setupNotification() {
         context.contentResolver.query(ProviderUris.uri, null, null, null, null).use { privateContacts ->
-            BackgroundTask(CallStates.call, CallNotifier(this, false, 2), context, privateContacts).c()
+            BackgroundTask(CallStates.call, CallNotifier(this, false, 2), context, privateContacts).invoke()
         }
     }
 

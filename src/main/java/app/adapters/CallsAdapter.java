@@ -74,6 +74,6 @@ public class CallsAdapter extends RecyclerView.Adapter<CallViewHolder> {
 
     @Override
     public void onBindViewHolder(CallViewHolder holder, int position) {
-        new ComposeContentLambda(holder, this, calls.get(position), 10).j(holder.itemView, position);
+        new ComposeContentLambda(holder, this, calls.get(position), 10).invoke(holder.itemView, position);
     }
 }

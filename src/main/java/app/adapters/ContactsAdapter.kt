@@ -36,7 +36,7 @@ class ContactsAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val contact = contacts[position] as Contact
-        ComposeContentLambda(this, position, contact, startDragListener).j(holder.itemView, position)
+        ComposeContentLambda(this, position, contact, startDragListener).invoke(holder.itemView, position)
         holder.itemView.setOnClickListener { itemClick(contact) }
     }
 

@@ -3,9 +3,12 @@ package app.blocking;
 import org.isfresh27.commons.activities.ManageBlockedNumbersActivity;
 
 import app.state.ScreenState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /** Kind 1: unblock the numbers the screen shows. */
-public final class BlockedNumbersAction extends j4.l_2 implements i4.c_2 {
+public final class BlockedNumbersAction extends Lambda implements Function1 {
     public final ManageBlockedNumbersActivity activity;
 
     public BlockedNumbersAction(ManageBlockedNumbersActivity activity, int kind) {
@@ -14,8 +17,8 @@ public final class BlockedNumbersAction extends j4.l_2 implements i4.c_2 {
     }
 
     @Override
-    public Object m(Object shown) {
+    public Object invoke(Object shown) {
         activity.blockedNumbers.removeAll(((ScreenState) shown).numbers);
-        return V3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,9 +3,12 @@ package app.blocking;
 import org.isfresh27.commons.activities.ManageBlockedNumbersActivity;
 
 import app.state.ScreenState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /** Kind 0: reload the screen state from the activity's blocked numbers. */
-public final class BlockedNumbersStateAction extends j4.l_2 implements i4.c_2 {
+public final class BlockedNumbersStateAction extends Lambda implements Function1 {
     public final ManageBlockedNumbersActivity activity;
     public final T.Z_2 state;
 
@@ -16,8 +19,8 @@ public final class BlockedNumbersStateAction extends j4.l_2 implements i4.c_2 {
     }
 
     @Override
-    public Object m(Object shown) {
+    public Object invoke(Object shown) {
         state.setValue(new ScreenState(new java.util.ArrayList<>(activity.blockedNumbers)));
-        return V3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

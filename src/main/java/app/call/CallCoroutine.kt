@@ -10,7 +10,8 @@ import T.c0_2
 
 import b4.i_2
 
-import j4.v_2
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref
 
 import y0.A_2
 
@@ -20,7 +21,7 @@ import z.Q_2
 // Bloco de gestos: registra os callbacks e aguarda cada gesto no escopo de ponteiro
 class CallCoroutine(
     @JvmField val state:         c0_2,
-    @JvmField val isInDestination: i4.c_2,
+    @JvmField val isInDestination: (Any?) -> Any?,
     @JvmField val mode:          C_2,
     @JvmField val tag:           Z_2,
     @JvmField val payload:       u0.a_2,
@@ -28,7 +29,7 @@ class CallCoroutine(
     hasUnsavedChanges: List<*>,
     @JvmField val enabled:       Boolean,
     completion:    Z3.d_2?
-) : i_2(2, completion), i4.e_2 {
+) : i_2(2, completion), (Any?, Any?) -> Any? {
 
     /**
      * 0 means not started and 1 means suspended in Q_2.b. Any other value on resume throws.
@@ -48,7 +49,7 @@ class CallCoroutine(
     }
 
     override fun f(result: Any?): Any? {
-        val suspended = a4.a_2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val label = this.label
         if (label != 0) {
             if (label != 1) {
@@ -58,8 +59,8 @@ class CallCoroutine(
         } else {
             c5.f.X(result)
             val pointerScope = this.scope as A_2
-            val networkSentinel = v_2()
-            val dbSentinel       = v_2()
+            val networkSentinel = Ref.ObjectRef<Any?>()
+            val dbSentinel       = Ref.ObjectRef<Any?>()
 
             // networkSentinel is shared by all three runners; dbSentinel only by monitor and
             // forward.
@@ -89,7 +90,7 @@ class CallCoroutine(
         return Unit
     }
 
-    override fun j(o1: Any?, o2: Any?): Any? {
+    override fun invoke(o1: Any?, o2: Any?): Any? {
         val pointerScope = o1 as A_2
         // Starts a new instance with Unit instead of resuming this one.
         return (a(o2 as Z3.d_2, pointerScope) as CallCoroutine).f(Unit)

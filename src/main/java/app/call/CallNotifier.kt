@@ -10,7 +10,7 @@ import images.BitmapShapes
 
 import intents.LaunchIntents
 
-import j4.l_2
+import kotlin.jvm.internal.Lambda
 
 import m0.L_2
 import m0.u_2
@@ -53,14 +53,14 @@ class CallNotifier(
     @JvmField val view:      Any?,
     @JvmField val focusable: Boolean,
     @JvmField val tags:      Int
-) : l_2(1), i4.c_2 {
+) : Lambda<Any?>(1), (Any?) -> Any? {
 
     /**
      * Same as the primary constructor with the first two arguments swapped.
      */
     constructor(focusable: Boolean, view: Any?, tags: Int) : this(view, focusable, tags)
 
-    override fun m(obj: Any?): Any? {
+    override fun invoke(obj: Any?): Any? {
         when (this.tags) {
 
             // Aplica a cor ao controlador W4 (duas chamadas) e devolve o resultado de descarte
@@ -411,7 +411,7 @@ class CallNotifier(
 
             // Repassa o estado booleano para a camada
             else -> {
-                (obj as L_2).d(!focusable && (view as i4.a_2).c() as Boolean)
+                (obj as L_2).d(!focusable && (view as () -> Any?)() as Boolean)
                 return Unit
             }
         }

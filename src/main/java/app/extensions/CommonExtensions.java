@@ -15,7 +15,7 @@ public final class CommonExtensions {
     public static void ManageBlockedNumbersScreen(DialogState dialogState, ScreenState state, Object modifier,
             BlockedNumbersAction action, BlockedNumbersStateAction stateAction, T.p_2 composer, int changed) {
         composer.calls.add(new Object[]{"ManageBlockedNumbersScreen", dialogState, state, action, stateAction});
-        new ComposeContentLambda(stateAction, state, action, 7).j(composer, 0);
+        new ComposeContentLambda(stateAction, state, action, 7).invoke(composer, 0);
     }
 
     /** "m:ss", or "h:mm:ss" from an hour on. */

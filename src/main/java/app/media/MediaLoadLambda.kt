@@ -8,9 +8,6 @@ import E0.l0_2
 
 import T.n_2
 
-import W3.l_2
-import W3.r_2
-
 import android.content.Context
 import android.database.Cursor
 import android.net.Uri
@@ -61,13 +58,13 @@ class MediaLoadLambda private constructor(private val kind: Int,
                     anchorRanges.isNotEmpty() -> {
                         val all = ArrayList<Entry>()
                         for (range in anchorRanges) {
-                            r_2.h0(all, range.items ?: c_2.F(range))
+                            all.addAll(range.items ?: c_2.F(range))
                         }
                         // Load rows newer than the first entry and older than the last one, around the entries
-                        val before = helper.query(result, "date > ?", arrayOf(l_2.n0(all).date.toString()))
-                        val after = helper.query(result, "date < ?", arrayOf(l_2.v0(all).date.toString()))
+                        val before = helper.query(result, "date > ?", arrayOf(all.first().date.toString()))
+                        val after = helper.query(result, "date < ?", arrayOf(all.last().date.toString()))
                         // Merged order is the newer rows, then the entries, then the older rows.
-                        l_2.y0(l_2.y0(before, all), after)
+                        before + all + after
                     }
                     else -> helper.query(result, null, null)
                 }

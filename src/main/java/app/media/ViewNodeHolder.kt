@@ -16,7 +16,7 @@ class ViewNodeHolder(
     compositeKeyHash: Int,
     val owner: l0_2
 ) : TimedController(context) {
-    val view = factory.m(context) as View
+    val view = factory(context) as View
     val layoutNode = Node(this)
 
     class Node(val holder: ViewNodeHolder)

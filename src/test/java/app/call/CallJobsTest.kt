@@ -45,6 +45,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter.from
 import java.lang.reflect.Proxy
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.startCoroutine
 
 @RunWith(RobolectricTestRunner::class)
@@ -128,7 +129,7 @@ class CallJobsTest {
         service.onCallAdded(newCall("tel:+15550199", Call.STATE_RINGING))
         assertEquals("+15550199", shown().text(0x7f0902ab))
         shadowOf(ctx.getSystemService(PowerManager::class.java)).setIsInteractive(false)
-        CallNotifier(notifications.CallNotifications(ctx), false, 2).m(CallContact("", label = "Mobile"))
+        CallNotifier(notifications.CallNotifications(ctx), false, 2).invoke(CallContact("", label = "Mobile"))
         assertEquals("Unknown caller - Mobile", shown().text(0x7f0902ab))
         assertEquals("simple_dialer_call", nm.getNotification(42).channelId)
         assertEquals(null, nm.getNotification(42).fullScreenIntent)
@@ -149,10 +150,10 @@ class CallJobsTest {
     @Test
     fun a3_callerLookupEdges() {
         val got = ArrayList<Any?>()
-        BackgroundTask(null, i4.c_2 { got.add(it) }, ctx, null).c()
-        BackgroundTask(newCall(null, Call.STATE_RINGING), i4.c_2 { got.add(it) }, ctx, null).c()
+        BackgroundTask(null, { got.add(it) }, ctx, null).invoke()
+        BackgroundTask(newCall(null, Call.STATE_RINGING), { got.add(it) }, ctx, null).invoke()
         assertEquals(listOf("", ""), got.map { (it as CallContact).name + it.label + it.number + (it.photoUri ?: "") })
-        BackgroundTask(newCall("sip:ana@example.org", Call.STATE_RINGING), i4.c_2 { got.add(it) }, ctx, null).c()
+        BackgroundTask(newCall("sip:ana@example.org", Call.STATE_RINGING), { got.add(it) }, ctx, null).invoke()
         assertEquals(2, got.size)
     }
 
@@ -171,7 +172,7 @@ class CallJobsTest {
         fun names(flag: Boolean): List<String> {
             val list = ArrayList<Contact>()
             cursor.moveToPosition(-1)
-            while (cursor.moveToNext()) assertSame(Unit, CallNotifier(list, flag, 1).m(cursor))
+            while (cursor.moveToNext()) assertSame(Unit, CallNotifier(list, flag, 1).invoke(cursor))
             assertTrue(list.all { it.rawId == 5 && it.contactId == 7 })
             return list.map { it.name + "|" + it.photoUri }
         }
@@ -183,12 +184,12 @@ class CallJobsTest {
     fun a5_systemBarsColour() {
         val calls = ArrayList<List<Any?>>()
         val controller = object : W4.a_2 {
-            override fun b(color: Long, darkIcons: Boolean, transform: i4.c_2?) { calls.add(listOf("b", color, darkIcons, transform)) }
-            override fun a(color: Long, darkIcons: Boolean, contrast: Boolean, transform: i4.c_2?) {
+            override fun b(color: Long, darkIcons: Boolean, transform: ((Any?) -> Any?)?) { calls.add(listOf("b", color, darkIcons, transform)) }
+            override fun a(color: Long, darkIcons: Boolean, contrast: Boolean, transform: ((Any?) -> Any?)?) {
                 calls.add(listOf("a", color, darkIcons, contrast, transform))
             }
         }
-        val result = CallNotifier(controller, true, 0).m(null) as b_2
+        val result = CallNotifier(controller, true, 0).invoke(null) as b_2
         assertEquals(listOf(listOf("b", m0.u_2.h, true, W4.c_2.b), listOf("a", m0.u_2.h, true, true, W4.c_2.b)), calls)
         result.dispose()
         assertEquals(2, calls.size)
@@ -197,9 +198,9 @@ class CallJobsTest {
     @Test
     fun a6_layerClip() {
         val layer = m0.L_2()
-        CallNotifier(i4.a_2 { true }, false, 3).m(layer)
+        CallNotifier({ true }, false, 3).invoke(layer)
         assertTrue(layer.clip)
-        CallNotifier(i4.a_2 { throw AssertionError("getter called") }, true, 3).m(layer)
+        CallNotifier({ throw AssertionError("getter called") }, true, 3).invoke(layer)
         assertEquals(false, layer.clip)
     }
 
@@ -210,9 +211,9 @@ class CallJobsTest {
             override fun getValue(): Any? = null
             override fun setValue(value: Any?) {}
         }
-        fun coroutine() = CallCoroutine(state, i4.c_2 { it }, object : C.C_2 {}, tag, object : u0.a_2 {}, 4f, listOf(1), true, null)
+        fun coroutine() = CallCoroutine(state, { it }, object : C.C_2 {}, tag, object : u0.a_2 {}, 4f, listOf(1), true, null)
         val scope = object : y0.A_2 {}
-        assertSame(a4.a_2.COROUTINE_SUSPENDED, coroutine().j(scope, object : Z3.d_2 {}))
+        assertSame(COROUTINE_SUSPENDED, coroutine().invoke(scope, object : Z3.d_2 {}))
         assertSame(scope, z.Q_2.lastScope)
         val block = z.Q_2.lastBlock as z.B_2
         val start = block.onDragStart as B.r_2
@@ -236,7 +237,7 @@ class CallJobsTest {
     fun a8_androidViewNodeFactory() {
         val made = View(ctx)
         val owner = object : View(ctx), E0.l0_2 {}
-        val factory = object : C.z_2 { override fun m(p1: Any?): Any = made.also { assertSame(ctx, p1) } }
+        val factory = object : C.z_2 { override fun invoke(p1: Any?): Any = made.also { assertSame(ctx, p1) } }
         val node = MediaLoadLambda(ctx, factory, object : T.n_2 {}, object : c0.k {}, 7, owner)() as ViewNodeHolder.Node
         assertSame(made, node.holder.view)
         assertSame(made, node.holder.getChildAt(0))

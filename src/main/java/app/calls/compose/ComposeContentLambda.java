@@ -53,12 +53,19 @@ import app.views.ViewExtensions;
 import org.isfresh27.commons.activities.AboutActivity;
 import org.isfresh27.commons.activities.ManageBlockedNumbersActivity;
 import org.isfresh27.commons.views.MyTextView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 
 /**
- * kind picks the body of j. firstArg, secondArg and thirdArg are cast to the types that body
+ * kind picks the body of invoke. firstArg, secondArg and thirdArg are cast to the types that body
  * expects, so constructor arguments must match the kind.
  */
-public final class ComposeContentLambda extends j4.l_2 implements i4.e_2 {
+public final class ComposeContentLambda extends Lambda implements Function2 {
     // Selects which lambda body this instance runs.
     public final int kind;
     public final Object firstArg;
@@ -97,9 +104,9 @@ public final class ComposeContentLambda extends j4.l_2 implements i4.e_2 {
     }
 
     @Override
-    public final Object j(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         f0.n_2 modifier = f0.n_2.a;
-        V3.o_2 unit = V3.o_2.a;
+        Unit unit = Unit.INSTANCE;
         Object third = this.thirdArg;
         Object second = this.secondArg;
         Object first = this.firstArg;
@@ -127,7 +134,7 @@ public final class ComposeContentLambda extends j4.l_2 implements i4.e_2 {
                     String message = activity.getString(2131820664) + "\n\n" + activity.getString(2131821197);
                     Integer primaryTextId = 2131821465;
                     Integer secondaryTextId = 2131821623;
-                    i4.a_2 callback = (i4.a_2) third;
+                    Function0 callback = (Function0) third;
                     B.e0_2 callbackLambda = new B.e0_2(activity, 15, callback);
                     com.bumptech.glide.d_2.a((DialogState) first, null, message, null, primaryTextId, secondaryTextId, false, callbackLambda, composer, 3072);
                 } else {
@@ -165,7 +172,7 @@ public final class ComposeContentLambda extends j4.l_2 implements i4.e_2 {
                     T.d_2.S(composer, E0.j.f, policy);
                     T.d_2.S(composer, E0.j.e, locals);
                     E0.h_2 setHash = E0.j.g;
-                    if (composer.O || !j4.k.a(composer.J(), Integer.valueOf(hash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.J(), Integer.valueOf(hash))) {
                         j4.i_2.k(hash, composer, hash, setHash);
                     }
                     T.d_2.S(composer, E0.j.d, materialized);
@@ -195,7 +202,7 @@ public final class ComposeContentLambda extends j4.l_2 implements i4.e_2 {
                     T.d_2.S(composer, E0.j.f, policy);
                     T.d_2.S(composer, E0.j.e, locals);
                     E0.h_2 setHash = E0.j.g;
-                    if (composer.O || !j4.k.a(composer.J(), Integer.valueOf(hash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.J(), Integer.valueOf(hash))) {
                         j4.i_2.k(hash, composer, hash, setHash);
                     }
                     T.d_2.S(composer, E0.j.d, materialized);
@@ -227,11 +234,11 @@ public final class ComposeContentLambda extends j4.l_2 implements i4.e_2 {
                     T.d_2.S(composer, E0.j.f, policy);
                     T.d_2.S(composer, E0.j.e, locals);
                     E0.h_2 setHash = E0.j.g;
-                    if (composer.O || !j4.k.a(composer.J(), Integer.valueOf(hash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.J(), Integer.valueOf(hash))) {
                         j4.i_2.k(hash, composer, hash, setHash);
                     }
                     T.d_2.S(composer, E0.j.d, materialized);
-                    ((i4.e_2) third).j(composer, 0);
+                    ((Function2) third).invoke(composer, 0);
                     composer.q(true);
                 } else {
                     composer.O();
@@ -241,7 +248,7 @@ public final class ComposeContentLambda extends j4.l_2 implements i4.e_2 {
             case 6: {
                 T.p_2 composer = (T.p_2) arg1;
                 if ((((Number) arg2).intValue() & 11) != 2 || !composer.y()) {
-                    a.a_2.k(null, (A.k) first, (i4.a_2) second, new m0.u_2(((m0.u_2) ((T.O0_2) third).getValue()).a), composer, 0);
+                    a.a_2.k(null, (A.k) first, (Function0) second, new m0.u_2(((m0.u_2) ((T.O0_2) third).getValue()).a), composer, 0);
                 } else {
                     composer.O();
                 }
@@ -265,7 +272,7 @@ public final class ComposeContentLambda extends j4.l_2 implements i4.e_2 {
                         remembered = new E.k(stateAction, 24, state);
                         composer.d0(remembered);
                     }
-                    i4.a_2 firstAction = (i4.a_2) remembered;
+                    Function0 firstAction = (Function0) remembered;
                     composer.q(false);
                     composer.T(-346340901);
                     BlockedNumbersAction action = (BlockedNumbersAction) third;
@@ -275,7 +282,7 @@ public final class ComposeContentLambda extends j4.l_2 implements i4.e_2 {
                         rememberedSecond = new E.k(action, 25, state);
                         composer.d0(rememberedSecond);
                     }
-                    i4.a_2 secondAction = (i4.a_2) rememberedSecond;
+                    Function0 secondAction = (Function0) rememberedSecond;
                     composer.q(false);
                     w0.c_2.v(null, firstAction, secondAction, composer, 0);
                 } else {
@@ -338,21 +345,21 @@ public final class ComposeContentLambda extends j4.l_2 implements i4.e_2 {
                 CharSequence displayName = name;
                 // An empty search leaves the name plain.
                 if (adapter.textToHighlight.length() != 0) {
-                    if (r4.e_2.j0(displayName, adapter.textToHighlight, true)) {
+                    if (StringsKt.contains(displayName, adapter.textToHighlight, true)) {
                         displayName = StringExtensions.highlightTextPart(name, adapter.highlightColor, adapter.textToHighlight);
                     } else {
                         // Also match a search typed as keypad digits
                         String textToHighlight = adapter.textToHighlight;
                         int highlightColor = adapter.highlightColor;
-                        j4.k.f(textToHighlight, "textToHighlight");
+                        Intrinsics.checkNotNullParameter(textToHighlight, "textToHighlight");
                         SpannableString spannable = new SpannableString(displayName);
                         // convertKeypadLettersToDigits maps each letter to one digit and keeps
                         // other characters, so indexes in digits line up with name. For example,
                         // "Abe" becomes "223".
                         String digits = PhoneNumberUtils.convertKeypadLettersToDigits(name);
-                        j4.k.c(digits);
-                        if (r4.e_2.j0(digits, textToHighlight, false)) {
-                            int start = r4.e_2.o0(digits, textToHighlight, 0, true);
+                        Intrinsics.checkNotNull(digits);
+                        if (StringsKt.contains(digits, textToHighlight, false)) {
+                            int start = StringsKt.indexOf(digits, textToHighlight, 0, true);
                             // The end is clamped to the name length. With "Abe", search "22" and
                             // start 0, end is min(2, 3) = 2, so "Ab" is coloured.
                             int end = Math.min(textToHighlight.length() + start, name.length());
@@ -385,7 +392,7 @@ public final class ComposeContentLambda extends j4.l_2 implements i4.e_2 {
                 // The photo is not loaded once the activity is destroyed.
                 if (!activity.isDestroyed()) {
                     Context context = binding.getRoot2().getContext();
-                    j4.k.e(context, "getContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                     new ContactImageLoader(context, 11).loadImage(contact.photoUri, binding.getBinding(), contact.getName(), null);
                 }
                 return unit;
@@ -394,7 +401,7 @@ public final class ComposeContentLambda extends j4.l_2 implements i4.e_2 {
                 ((Number) arg2).intValue();
                 CallItemBinding binding = ((CallViewHolder) first).binding;
                 ConstraintLayout root = binding.root;
-                j4.k.e(root, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 CallsAdapter adapter = (CallsAdapter) second;
                 ViewExtensions.setupViewBackground(root, adapter.activity);
                 float fontSize = adapter.fontSize;
@@ -414,7 +421,7 @@ public final class ComposeContentLambda extends j4.l_2 implements i4.e_2 {
                 boolean formatNumbers = ContextHelpers.getConfig(activity).prefs.getBoolean("format_phone_numbers", true);
                 // Formatting applies only when the shown name is the phone number itself and the
                 // "format_phone_numbers" preference, default true, is on.
-                SpannableString displayName = j4.k.a(name, call.phoneNumber) && formatNumbers ? new SpannableString(StringExtensions.formatPhoneNumber(name)) : new SpannableString(name);
+                SpannableString displayName = Intrinsics.areEqual(name, call.phoneNumber) && formatNumbers ? new SpannableString(StringExtensions.formatPhoneNumber(name)) : new SpannableString(name);
                 String phoneLabel = call.phoneLabel;
                 ContactHistory history = adapter.contactHistory;
                 // A label replaces any formatted name, e.g. "Name - Mobile". Without contact
@@ -437,9 +444,9 @@ public final class ComposeContentLambda extends j4.l_2 implements i4.e_2 {
                 }
                 // Highlighting runs after all suffixes, so a match inside the label or the count
                 // is coloured too.
-                if (adapter.textToHighlight.length() > 0 && r4.e_2.j0(displayName, adapter.textToHighlight, true)) {
+                if (adapter.textToHighlight.length() > 0 && StringsKt.contains(displayName, adapter.textToHighlight, true)) {
                     String text = displayName.toString();
-                    j4.k.e(text, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
                     displayName = new SpannableString(StringExtensions.highlightTextPart(text, adapter.highlightColor, adapter.textToHighlight));
                 }
                 TextView nameView = binding.itemName;
@@ -454,7 +461,7 @@ public final class ComposeContentLambda extends j4.l_2 implements i4.e_2 {
                 // date-time pattern is applied to a calendar built with Locale.ENGLISH.
                 if (history == null) {
                     Context context = dateView.getContext();
-                    j4.k.e(context, "getContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                     date = com.bumptech.glide.c_2.p(startTime, context, false, false);
                 } else {
                     Calendar calendar = Calendar.getInstance(Locale.ENGLISH);
@@ -495,7 +502,7 @@ public final class ComposeContentLambda extends j4.l_2 implements i4.e_2 {
                     simIdView.setText(String.valueOf(simId));
                 }
                 Context context = binding.root.getContext();
-                j4.k.e(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 ContactImageLoader imageLoader = new ContactImageLoader(context, 11);
                 ImageView imageView = binding.itemImage;
                 imageLoader.loadImage(call.photoUri, imageView, callName, null);
@@ -505,19 +512,19 @@ public final class ComposeContentLambda extends j4.l_2 implements i4.e_2 {
                 if (type == 2) {
                     typeIcon = adapter.outgoingCallIcon;
                     if (typeIcon == null) {
-                        j4.k.j("outgoingCallIcon");
+                        Intrinsics.throwUninitializedPropertyAccessException("outgoingCallIcon");
                         throw null;
                     }
                 } else if (type == 3) {
                     typeIcon = adapter.incomingMissedCallIcon;
                     if (typeIcon == null) {
-                        j4.k.j("incomingMissedCallIcon");
+                        Intrinsics.throwUninitializedPropertyAccessException("incomingMissedCallIcon");
                         throw null;
                     }
                 } else {
                     typeIcon = adapter.incomingCallIcon;
                     if (typeIcon == null) {
-                        j4.k.j("incomingCallIcon");
+                        Intrinsics.throwUninitializedPropertyAccessException("incomingCallIcon");
                         throw null;
                     }
                 }
@@ -547,17 +554,17 @@ public final class ComposeContentLambda extends j4.l_2 implements i4.e_2 {
             default: {
                 float value = ((Number) arg1).floatValue();
                 ((Number) arg2).floatValue();
-                j4.s_2 consumed = (j4.s_2) first;
-                // consumed.d holds the amount scrolled so far, so only the increment is sent. For
+                Ref.FloatRef consumed = (Ref.FloatRef) first;
+                // consumed.element holds the amount scrolled so far, so only the increment is sent. For
                 // example, value 30 after 20 consumed gives delta 10.
-                float delta = value - consumed.d;
+                float delta = value - consumed.element;
                 z.w0_2 scrollState = (z.w0_2) second;
                 long offset = scrollState.g(scrollState.c(delta));
                 z.w0_2 owner = ((z.t0_2) third).a;
                 float scrolled = scrollState.c(scrollState.f(z.w0_2.a(owner, owner.h, offset, 1)));
-                // consumed.d grows by what was actually scrolled, not by delta, so any shortfall
+                // consumed.element grows by what was actually scrolled, not by delta, so any shortfall
                 // is included in the next delta.
-                consumed.d += scrolled;
+                consumed.element += scrolled;
                 return unit;
             }
         }

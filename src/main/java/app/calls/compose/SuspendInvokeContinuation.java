@@ -1,5 +1,7 @@
 package app.calls.compose;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 public final class SuspendInvokeContinuation extends b4.c_2 {
     public final F0.a0_2 owner;
     public Object result;
@@ -17,6 +19,6 @@ public final class SuspendInvokeContinuation extends b4.c_2 {
         // continuation together with the stored result.
         this.label |= Integer.MIN_VALUE;
         this.owner.a(null, this);
-        return a4.a_2.COROUTINE_SUSPENDED;
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }

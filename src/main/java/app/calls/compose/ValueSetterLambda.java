@@ -3,12 +3,16 @@ package app.calls.compose;
 import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Each kind expects a fixed argument type. Passing another type to m throws ClassCastException at
+ * Each kind expects a fixed argument type. Passing another type to invoke throws ClassCastException at
  * the cast.
  */
-public final class ValueSetterLambda extends j4.l_2 implements i4.c_2 {
+public final class ValueSetterLambda extends Lambda implements Function1 {
     // Selects which lambda body this instance runs.
     public final int kind;
     public final T.Z_2 state;
@@ -20,8 +24,8 @@ public final class ValueSetterLambda extends j4.l_2 implements i4.c_2 {
     }
 
     @Override
-    public final Object m(Object value) {
-        V3.o_2 unit = V3.o_2.a;
+    public final Object invoke(Object value) {
+        Unit unit = Unit.INSTANCE;
         T.Z_2 state = this.state;
         switch (this.kind) {
             case 0: {
@@ -34,7 +38,7 @@ public final class ValueSetterLambda extends j4.l_2 implements i4.c_2 {
             }
             case 1: {
                 long packedValue = ((l0.c_2) value).a_3;
-                ((i4.c_2) state.getValue()).m(new l0.c_2(packedValue));
+                ((Function1) state.getValue()).invoke(new l0.c_2(packedValue));
                 return unit;
             }
             case 2:
@@ -45,14 +49,14 @@ public final class ValueSetterLambda extends j4.l_2 implements i4.c_2 {
                 return unit;
             case 4: {
                 T0.y_2 result = (T0.y_2) value;
-                j4.k.f(result, "it");
+                Intrinsics.checkNotNullParameter(result, "it");
                 state.setValue(result);
                 return unit;
             }
             default:
                 // Any Number is narrowed to float first, e.g. an Integer 3 becomes 3.0f. The
                 // stored function must return a Float.
-                return (Float) ((i4.c_2) state.getValue()).m(Float.valueOf(((Number) value).floatValue()));
+                return (Float) ((Function1) state.getValue()).invoke(Float.valueOf(((Number) value).floatValue()));
         }
     }
 }

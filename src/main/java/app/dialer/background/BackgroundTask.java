@@ -22,11 +22,18 @@ import calls.CallContact;
 
 import org.isfresh27.commons.models.PhoneNumber;
 import org.isfresh27.phone.fragments.RecentsFragment;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 // Runs one of several actions, selected by taskId, on the four captured values.
-public final class BackgroundTask extends j4.l_2 implements i4.a_2 {
+public final class BackgroundTask extends Lambda implements Function0 {
    /**
-    * Selects the branch that c() runs. The four fields after it have no fixed meaning: each branch
+    * Selects the branch that invoke() runs. The four fields after it have no fixed meaning: each branch
     * casts them to its own types. Values outside 0–7 fall to the default branch, which expects the
     * layout used by the constructor that sets 8.
     */
@@ -39,7 +46,7 @@ public final class BackgroundTask extends j4.l_2 implements i4.a_2 {
    /**
     * Layout for task 4: owner, file, callback, dialog.
     */
-   public BackgroundTask(L2.p_2 owner, File file, i4.c_2 callback, i.g_2 dialog) {
+   public BackgroundTask(L2.p_2 owner, File file, Function1 callback, i.g_2 dialog) {
       super(0);
       this.taskId = 4;
       this.source = owner;
@@ -51,7 +58,7 @@ public final class BackgroundTask extends j4.l_2 implements i4.a_2 {
    /**
     * Layout for the default branch: call, callback, context, cursor.
     */
-   public BackgroundTask(Call call, i4.c_2 callback, Context context, Cursor cursor) {
+   public BackgroundTask(Call call, Function1 callback, Context context, Cursor cursor) {
       super(0);
       this.taskId = 8;
       this.source = call;
@@ -62,7 +69,7 @@ public final class BackgroundTask extends j4.l_2 implements i4.a_2 {
 
    /**
     * The caller must pass objects whose types match the casts in the branch chosen by taskId.
-    * Otherwise c() throws ClassCastException when it runs.
+    * Otherwise invoke() throws ClassCastException when it runs.
     */
    public BackgroundTask(Object source, Object payload, Object target, Object extra, int taskId) {
       super(0);
@@ -76,7 +83,7 @@ public final class BackgroundTask extends j4.l_2 implements i4.a_2 {
    /**
     * Layout for task 7: fragment, call list, private contacts, callback.
     */
-   public BackgroundTask(RecentsFragment fragment, List calls, ArrayList privateContacts, i4.c_2 callback) {
+   public BackgroundTask(RecentsFragment fragment, List calls, ArrayList privateContacts, Function1 callback) {
       super(0);
       this.taskId = 7;
       this.source = fragment;
@@ -86,7 +93,7 @@ public final class BackgroundTask extends j4.l_2 implements i4.a_2 {
    }
 
    @Override
-   public final Object c() {
+   public final Object invoke() {
       switch(this.taskId) {
       case 0: {
          FieldFocusState ctx = (FieldFocusState) this.source;
@@ -106,7 +113,7 @@ public final class BackgroundTask extends j4.l_2 implements i4.a_2 {
             y4.s_2 channel = callback.i();
 
             if (channel != null) {
-               V3.o_2 value = V3.o_2.a;
+               Unit value = Unit.INSTANCE;
                ((y4.x_2) channel).q(value);
             }
          }
@@ -151,7 +158,7 @@ public final class BackgroundTask extends j4.l_2 implements i4.a_2 {
                composer.u = previousInvalidations;
             }
 
-            V3.o_2 unit = V3.o_2.a;
+            Unit unit = Unit.INSTANCE;
             return unit;
          } finally {
             changeList.b = previousChanges;
@@ -163,12 +170,12 @@ public final class BackgroundTask extends j4.l_2 implements i4.a_2 {
          while (iterator.hasNext()) {
             Object item = iterator.next();
             // The first item whose a equals the number taken from extra's value is passed to
-            // source.m, then target runs. If nothing matches, NoSuchElementException is thrown and
+            // source, then target runs. If nothing matches, NoSuchElementException is thrown and
             // target is not run.
-            if (((g5.a_2) item).a == ((Number) W3.l_2.m0((Iterable) ((T.Z_2) this.extra).getValue())).longValue()) {
-               ((N4.u_2) this.source).m(item);
-               ((i4.a_2) this.target).c();
-               return V3.o_2.a;
+            if (((g5.a_2) item).a == ((Number) CollectionsKt.first((Iterable) ((T.Z_2) this.extra).getValue())).longValue()) {
+               ((N4.u_2) this.source).invoke(item);
+               ((Function0) this.target).invoke();
+               return Unit.INSTANCE;
             }
          }
 
@@ -181,7 +188,7 @@ public final class BackgroundTask extends j4.l_2 implements i4.a_2 {
             ((T.Z_2) this.extra).setValue(state);
          }
 
-         return V3.o_2.a;
+         return Unit.INSTANCE;
       }
       case 4: {
          Config config = (Config) ((L2.p_2) this.source).d;
@@ -191,13 +198,13 @@ public final class BackgroundTask extends j4.l_2 implements i4.a_2 {
          // apply() writes the preference asynchronously, so the callback and dismiss below do not
          // wait for the write to reach disk.
          config.prefs.edit().putString("last_blocked_numbers_export_path", exportPath).apply();
-         ((i4.c_2) this.target).m(file);
+         ((Function1) this.target).invoke(file);
          ((i.g_2) this.extra).dismiss();
-         return V3.o_2.a;
+         return Unit.INSTANCE;
       }
       case 5:
-         ((d1.q_2) this.source).g((i4.a_2) this.payload, (d1.o_2) this.target, (Z0.k) this.extra);
-         return V3.o_2.a;
+         ((d1.q_2) this.source).g((Function0) this.payload, (d1.o_2) this.target, (Z0.k) this.extra);
+         return Unit.INSTANCE;
       case 6: {
          A4.o_2 continuation = (A4.o_2) this.extra;
          A2.e_2 photoSource = (A2.e_2) this.source;
@@ -224,7 +231,7 @@ public final class BackgroundTask extends j4.l_2 implements i4.a_2 {
             // Any exception thrown in this try, including from waiting on the future, sends the
             // placeholder's bitmap to the continuation instead.
             Bitmap bitmap = (Bitmap) future.get();
-            j4.k.c(bitmap);
+            Intrinsics.checkNotNull(bitmap);
             continuation.m(bitmap);
          } catch (Exception exception) {
             // Fall back to the placeholder bitmap when loading fails
@@ -232,7 +239,7 @@ public final class BackgroundTask extends j4.l_2 implements i4.a_2 {
             continuation.m(bitmap);
          }
 
-         return V3.o_2.a;
+         return Unit.INSTANCE;
       }
       case 7: {
          RecentsFragment fragment = (RecentsFragment) this.source;
@@ -246,12 +253,12 @@ public final class BackgroundTask extends j4.l_2 implements i4.a_2 {
             Iterator contactIterator = ((ArrayList) this.target).iterator();
 
             while (contactIterator.hasNext()) {
-               W3.r_2.h0(numbers, ((Contact) contactIterator.next()).phoneNumbers);
+               CollectionsKt.addAll(numbers, ((Contact) contactIterator.next()).phoneNumbers);
             }
 
             // Matching below uses exact string equality against call.phoneNumber, so a number stored in a
             // different format does not hide the call.
-            ArrayList numberValues = new ArrayList(W3.n_2.e0(numbers, 10));
+            ArrayList numberValues = new ArrayList(CollectionsKt.collectionSizeOrDefault(numbers, 10));
             Iterator numberIterator = numbers.iterator();
 
             while (numberIterator.hasNext()) {
@@ -289,14 +296,14 @@ public final class BackgroundTask extends j4.l_2 implements i4.a_2 {
                }
             }
 
-            ArrayList updatedCalls = new ArrayList(W3.n_2.e0(calls, 10));
+            ArrayList updatedCalls = new ArrayList(CollectionsKt.collectionSizeOrDefault(calls, 10));
             Iterator iterator = calls.iterator();
 
             while (iterator.hasNext()) {
                RecentCall call = (RecentCall) iterator.next();
                RecentCall updatedCall = call;
                // A call showing only its number gets the matching contact's name
-               if (j4.k.a(call.phoneNumber, call.name)) {
+               if (Intrinsics.areEqual(call.phoneNumber, call.name)) {
                   Contact knownContact = null;
                   Iterator knownIterator = contacts.iterator();
 
@@ -316,7 +323,7 @@ public final class BackgroundTask extends j4.l_2 implements i4.a_2 {
                   while (numberedIterator.hasNext()) {
                      Object candidate = numberedIterator.next();
                      // Only one number per private contact is compared, in its normalized form.
-                     if (j4.k.a(((PhoneNumber) W3.l_2.n0(((Contact) candidate).phoneNumbers)).getNormalizedNumber(), call.phoneNumber)) {
+                     if (Intrinsics.areEqual(((PhoneNumber) CollectionsKt.first(((Contact) candidate).phoneNumbers)).getNormalizedNumber(), call.phoneNumber)) {
                         privateContact = (Contact) candidate;
                         break;
                      }
@@ -345,7 +352,7 @@ public final class BackgroundTask extends j4.l_2 implements i4.a_2 {
             String date = com.bumptech.glide.c_2.U(call.startTime);
             // Only consecutive calls are compared. Calls that are not ordered by day produce
             // repeated headers for the same date.
-            if (!j4.k.a(date, lastDate)) {
+            if (!Intrinsics.areEqual(date, lastDate)) {
                items.add(new s5.c_2(call.startTime, date));
                lastDate = date;
             }
@@ -353,9 +360,9 @@ public final class BackgroundTask extends j4.l_2 implements i4.a_2 {
             items.add(call);
          }
 
-         i4.c_2 callback = (i4.c_2) this.extra;
-         callback.m(items);
-         return V3.o_2.a;
+         Function1 callback = (Function1) this.extra;
+         callback.invoke(items);
+         return Unit.INSTANCE;
       }
       default: {
          // handleUri stays null if the call, its details or its handle is null, or if reading them
@@ -377,26 +384,26 @@ public final class BackgroundTask extends j4.l_2 implements i4.a_2 {
          } catch (NullPointerException ignored) {
          }
 
-         i4.c_2 callback = (i4.c_2) this.payload;
+         Function1 callback = (Function1) this.payload;
          if (handleUri == null) {
-            callback.m(contact);
-            return V3.o_2.a;
+            callback.invoke(contact);
+            return Unit.INSTANCE;
          }
 
          String decoded = Uri.decode(handleUri);
-         j4.k.c(decoded);
+         Intrinsics.checkNotNull(decoded);
          // Only tel: handles start a contact lookup. For any other scheme this method returns
          // without calling the callback.
-         if (r4.m_2.i0(decoded, "tel:", false)) {
-            String number = r4.e_2.D0(decoded, "tel:", decoded);
+         if (StringsKt.startsWith(decoded, "tel:", false)) {
+            String number = StringsKt.substringAfter(decoded, "tel:", decoded);
             Context context = (Context) this.target;
             a5.h_2 contactsHelper = new a5.h_2(context);
             CallContactLoader loader = new CallContactLoader(context, (Cursor) this.extra, contact, number, callback);
             a5.h_2.o(contactsHelper, false, loader, 7);
-            return V3.o_2.a;
+            return Unit.INSTANCE;
          }
 
-         return V3.o_2.a;
+         return Unit.INSTANCE;
       }
       }
    }

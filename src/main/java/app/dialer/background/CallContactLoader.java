@@ -11,19 +11,22 @@ import app.contacts.Contact;
 import calls.CallContact;
 import org.isfresh27.commons.models.PhoneNumber;
 import provider.CursorReader;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills the caller's contact from the loaded contacts, else from the private contacts cursor: name, photo and the
  * label of the matching number. An unknown number becomes the name, with no label. Then hands it to the callback.
  */
-public final class CallContactLoader extends j4.l_2 implements i4.c_2 {
+public final class CallContactLoader extends Lambda implements Function1 {
     private final Context context;
     private final Cursor cursor;
     private final CallContact contact;
     private final String number;
-    private final i4.c_2 callback;
+    private final Function1 callback;
 
-    public CallContactLoader(Context context, Cursor cursor, CallContact contact, String number, i4.c_2 callback) {
+    public CallContactLoader(Context context, Cursor cursor, CallContact contact, String number, Function1 callback) {
         super(1);
         this.context = context;
         this.cursor = cursor;
@@ -33,7 +36,7 @@ public final class CallContactLoader extends j4.l_2 implements i4.c_2 {
     }
 
     @Override
-    public Object m(Object contacts) {
+    public Object invoke(Object contacts) {
         contact.setNumber(number);
         Contact match = find((List) contacts);
         if (match == null) match = find(CursorReader.INSTANCE.read(context, cursor));
@@ -49,8 +52,8 @@ public final class CallContactLoader extends j4.l_2 implements i4.c_2 {
                 }
             }
         }
-        callback.m(contact);
-        return V3.o_2.a;
+        callback.invoke(contact);
+        return Unit.INSTANCE;
     }
 
     private Contact find(List contacts) {

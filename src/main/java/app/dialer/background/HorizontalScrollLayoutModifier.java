@@ -1,12 +1,16 @@
 package app.dialer.background;
 
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HorizontalScrollLayoutModifier implements C0.r_2 {
    public final ScrollerPosition scrollerPosition;
    public final int cursorOffset;
    public final T0.F_2 transformedText;
-   public final i4.a_2 textLayoutResultProvider;
+   public final Function0 textLayoutResultProvider;
 
-   public HorizontalScrollLayoutModifier(ScrollerPosition scrollerPosition, int cursorOffset, T0.F_2 transformedText, i4.a_2 textLayoutResultProvider) {
+   public HorizontalScrollLayoutModifier(ScrollerPosition scrollerPosition, int cursorOffset, T0.F_2 transformedText, Function0 textLayoutResultProvider) {
       this.scrollerPosition = scrollerPosition;
       this.cursorOffset = cursorOffset;
       this.transformedText = transformedText;
@@ -30,7 +34,7 @@ public final class HorizontalScrollLayoutModifier implements C0.r_2 {
       int width = Math.min(placeable.d, Z0.a_2.h(constraints));
       int height = placeable.e;
       B.V_2 placement = new B.V_2(scope, this, placeable, width, 1);
-      return scope.n0(width, height, W3.u_2.d, placement);
+      return scope.n0(width, height, MapsKt.emptyMap(), placement);
    }
 
    @Override
@@ -41,14 +45,14 @@ public final class HorizontalScrollLayoutModifier implements C0.r_2 {
          return false;
       } else {
          HorizontalScrollLayoutModifier modifier = (HorizontalScrollLayoutModifier) other;
-         if (!j4.k.a(this.scrollerPosition, modifier.scrollerPosition)) {
+         if (!Intrinsics.areEqual(this.scrollerPosition, modifier.scrollerPosition)) {
             return false;
          } else if (this.cursorOffset != modifier.cursorOffset) {
             return false;
-         } else if (!j4.k.a(this.transformedText, modifier.transformedText)) {
+         } else if (!Intrinsics.areEqual(this.transformedText, modifier.transformedText)) {
             return false;
          } else {
-            return j4.k.a(this.textLayoutResultProvider, modifier.textLayoutResultProvider);
+            return Intrinsics.areEqual(this.textLayoutResultProvider, modifier.textLayoutResultProvider);
          }
       }
    }

@@ -1,8 +1,10 @@
 package app.dialer.background;
 
 import b4.i_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class LaunchScopeContinuation extends i_2 implements i4.e_2 {
+public final class LaunchScopeContinuation extends i_2 implements Function2 {
    public Object result;
    public final y0.A_2 service;
    public final InputModifier modifier;
@@ -34,15 +36,15 @@ public final class LaunchScopeContinuation extends i_2 implements i4.e_2 {
       // first.
       v4.w_2.q(scope, null, 4, new ModifierLaunchBlock(this.service, this.modifier, null), 1);
       v4.w_2.q(scope, null, 4, new StateLaunchBlock(this.service, this.state, null), 1);
-      return V3.o_2.a;
+      return Unit.INSTANCE;
    }
 
    @Override
-   public final Object j(Object scopeArg, Object completionArg) {
+   public final Object invoke(Object scopeArg, Object completionArg) {
       v4.v_2 scope = (v4.v_2) scopeArg;
       // The work runs on a fresh copy made by a(), so this instance keeps no scope between runs.
       LaunchScopeContinuation continuation = (LaunchScopeContinuation) this.a((Z3.d_2) completionArg, scope);
-      V3.o_2 unit = V3.o_2.a;
+      Unit unit = Unit.INSTANCE;
       continuation.f(unit);
       return unit;
    }

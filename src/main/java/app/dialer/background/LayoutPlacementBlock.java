@@ -1,7 +1,11 @@
 package app.dialer.background;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /** The empty placement block: places nothing. */
-public final class LayoutPlacementBlock extends j4.l_2 implements i4.c_2 {
+public final class LayoutPlacementBlock extends Lambda implements Function1 {
     public static final LayoutPlacementBlock INSTANCE = new LayoutPlacementBlock();
 
     private LayoutPlacementBlock() {
@@ -9,7 +13,7 @@ public final class LayoutPlacementBlock extends j4.l_2 implements i4.c_2 {
     }
 
     @Override
-    public Object m(Object placementScope) {
-        return V3.o_2.a;
+    public Object invoke(Object placementScope) {
+        return Unit.INSTANCE;
     }
 }

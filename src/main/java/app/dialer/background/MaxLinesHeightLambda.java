@@ -1,8 +1,10 @@
 package app.dialer.background;
 
 import T.O0_2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
-public final class MaxLinesHeightLambda extends j4.l_2 implements i4.f {
+public final class MaxLinesHeightLambda extends Lambda implements Function3 {
    public final int minLines;
    public final N0.J_2 params;
    public final int maxLines;
@@ -15,7 +17,7 @@ public final class MaxLinesHeightLambda extends j4.l_2 implements i4.f {
    }
 
    @Override
-   public final Object h(Object modifierArg, Object composerArg, Object changedArg) {
+   public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
       T.p_2 composer = (T.p_2) composerArg;
       // Each path through this method must reach exactly one composer.q(false) after composer.T.
       // An early return between them would break that pairing.

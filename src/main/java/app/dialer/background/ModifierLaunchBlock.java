@@ -1,7 +1,10 @@
 package app.dialer.background;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
+
 /** Pointer-input loop (down and drag detection for the text field's input node): it suspends at once, waiting for pointer events, which the gesture engine delivers. */
-public final class ModifierLaunchBlock implements i4.e_2 {
+public final class ModifierLaunchBlock implements Function2 {
     public final InputModifier target;
 
     public ModifierLaunchBlock(y0.A_2 service, InputModifier target, Z3.d_2 completion) {
@@ -9,7 +12,7 @@ public final class ModifierLaunchBlock implements i4.e_2 {
     }
 
     @Override
-    public Object j(Object scope, Object completion) {
-        return a4.a_2.COROUTINE_SUSPENDED;
+    public Object invoke(Object scope, Object completion) {
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }

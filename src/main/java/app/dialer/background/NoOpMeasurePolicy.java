@@ -1,6 +1,7 @@
 package app.dialer.background;
 
 import java.util.List;
+import kotlin.collections.MapsKt;
 
 public final class NoOpMeasurePolicy implements C0.G_2 {
    public static final NoOpMeasurePolicy INSTANCE = new NoOpMeasurePolicy();
@@ -11,6 +12,6 @@ public final class NoOpMeasurePolicy implements C0.G_2 {
       int width = Z0.a_2.h(constraints);
       int height = Z0.a_2.g(constraints);
       LayoutPlacementBlock placement = LayoutPlacementBlock.INSTANCE;
-      return scope.n0(width, height, W3.u_2.d, placement);
+      return scope.n0(width, height, MapsKt.emptyMap(), placement);
    }
 }

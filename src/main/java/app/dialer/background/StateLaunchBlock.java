@@ -1,7 +1,10 @@
 package app.dialer.background;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
+
 /** Pointer-input loop (taps that show or hide the selection toolbar): it suspends at once, waiting for pointer events, which the gesture engine delivers. */
-public final class StateLaunchBlock implements i4.e_2 {
+public final class StateLaunchBlock implements Function2 {
     public final L.M target;
 
     public StateLaunchBlock(y0.A_2 service, L.M target, Z3.d_2 completion) {
@@ -9,7 +12,7 @@ public final class StateLaunchBlock implements i4.e_2 {
     }
 
     @Override
-    public Object j(Object scope, Object completion) {
-        return a4.a_2.COROUTINE_SUSPENDED;
+    public Object invoke(Object scope, Object completion) {
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }

@@ -1,6 +1,11 @@
 package app.dialer.background;
 
-public final class TwoArgLambda extends j4.l_2 implements i4.e_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class TwoArgLambda extends Lambda implements Function2 {
    public final int mode;
    public final boolean enabled;
    public final int flags;
@@ -14,7 +19,7 @@ public final class TwoArgLambda extends j4.l_2 implements i4.e_2 {
       this.flags = flags;
    }
 
-   public TwoArgLambda(boolean enabled, i4.a_2 action, int flags) {
+   public TwoArgLambda(boolean enabled, Function0 action, int flags) {
       super(2);
       this.mode = 1;
       this.enabled = enabled;
@@ -23,7 +28,7 @@ public final class TwoArgLambda extends j4.l_2 implements i4.e_2 {
    }
 
    @Override
-   public final Object j(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       int mode = this.mode;
       T.p_2 composer = (T.p_2) composerArg;
 
@@ -34,11 +39,11 @@ public final class TwoArgLambda extends j4.l_2 implements i4.e_2 {
          boolean enabled = this.enabled;
          int changed = T.d_2.V(this.flags | 1);
          FieldComposables.fieldContent((L.M) this.block, enabled, composer, changed);
-         return V3.o_2.a;
+         return Unit.INSTANCE;
       }
       default:
-         S3.f.a(this.enabled, (i4.a_2) this.block, composer, this.flags | 1);
-         return V3.o_2.a;
+         S3.f.a(this.enabled, (Function0) this.block, composer, this.flags | 1);
+         return Unit.INSTANCE;
       }
    }
 }

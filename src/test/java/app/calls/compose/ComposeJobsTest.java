@@ -30,6 +30,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 
 @RunWith(RobolectricTestRunner.class)
 public class ComposeJobsTest {
@@ -41,7 +47,7 @@ public class ComposeJobsTest {
     }
 
     static b0.b_2 content(List<Object> log) {
-        return new b0.b_2(0, (i4.e_2) (c, changed) -> log.add(c));
+        return new b0.b_2(0, (Function2) (c, changed) -> log.add(c));
     }
 
     AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
@@ -73,14 +79,14 @@ public class ComposeJobsTest {
 
         adapter.selectedKeys.add(5);
         adapter.updateItems(new ArrayList<>(List.of(abe)), "");
-        new ComposeContentLambda(adapter, 0, abe, drags::add).j(row, 0);
+        new ComposeContentLambda(adapter, 0, abe, drags::add).invoke(row, 0);
         assertTrue(row.isSelected());
         assertEquals(View.VISIBLE, handle.getVisibility());
         handle.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
         assertEquals(List.of(holder), drags);
 
         adapter.textToHighlight = "BE";
-        new ComposeContentLambda(adapter, 0, abe, drags::add).j(row, 0);
+        new ComposeContentLambda(adapter, 0, abe, drags::add).invoke(row, 0);
         Spanned typed = (Spanned) name.getText();
         assertEquals(1, typed.getSpanStart(typed.getSpans(0, 3, ForegroundColorSpan.class)[0]));
     }
@@ -98,7 +104,7 @@ public class ComposeJobsTest {
         CallViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(about), 0);
         CallItemBinding b = holder.binding;
         RecentCall one = call(1, 0, -1, null);
-        new ComposeContentLambda(holder, adapter, call(1, 65, 2, List.of(one, one, one)), 10).j(holder.itemView, 0);
+        new ComposeContentLambda(holder, adapter, call(1, 65, 2, List.of(one, one, one)), 10).invoke(holder.itemView, 0);
         assertEquals("Name - Mobile (3)", b.itemName.getText().toString());
         assertTrue(b.itemDate.getText().toString().startsWith("05.03.2024 "));
         assertEquals("1:05", b.itemDuration.getText().toString());
@@ -110,7 +116,7 @@ public class ComposeJobsTest {
         CallsAdapter main = new CallsAdapter(about, new ArrayList<>(), new ArrayList<>(), null);
         CallViewHolder h = main.onCreateViewHolder(new FrameLayout(about), 0);
         b = h.binding;
-        new ComposeContentLambda(h, main, call(3, 0, -1, List.of(one)), 10).j(h.itemView, 0);
+        new ComposeContentLambda(h, main, call(3, 0, -1, List.of(one)), 10).invoke(h.itemView, 0);
         assertEquals("Name - Mobile, " + StringExtensions.formatPhoneNumber("+15550100") + " (1)", b.itemName.getText().toString());
         assertEquals(main.missedCallColor, b.itemDate.getCurrentTextColor());
         assertEquals(View.GONE, b.itemDuration.getVisibility());
@@ -118,7 +124,7 @@ public class ComposeJobsTest {
 
         main.outgoingCallIcon = null;
         assertTrue(assertThrows(kotlin.UninitializedPropertyAccessException.class, () -> new ComposeContentLambda(h,
-                main, call(2, 5, 1, null), 10).j(h.itemView, 0)).getMessage().contains("outgoingCallIcon"));
+                main, call(2, 5, 1, null), 10).invoke(h.itemView, 0)).getMessage().contains("outgoingCallIcon"));
     }
 
     @Test
@@ -126,11 +132,11 @@ public class ComposeJobsTest {
         T.p_2 c = new T.p_2();
         int[] confirmed = {0};
         c.skipping = true;
-        new ComposeContentLambda(new DialogState(), about, (i4.a_2) () -> confirmed[0]++, 1).j(c, 10);
+        new ComposeContentLambda(new DialogState(), about, (Function0) () -> confirmed[0]++, 1).invoke(c, 10);
         Object[] dialog = c.calls.get(0);
         assertEquals(about.getString(2131820664) + "\n\n" + about.getString(2131821197), dialog[2]);
         assertEquals(List.of("Open", "Skip"), List.of(about.getString((Integer) dialog[3]), about.getString((Integer) dialog[4])));
-        ((B.e0_2) dialog[5]).c();
+        ((B.e0_2) dialog[5]).invoke();
         assertEquals(1, confirmed[0]);
     }
 
@@ -140,12 +146,12 @@ public class ComposeJobsTest {
         activity.blockedNumbers.addAll(List.of("111", "222"));
         State state = new State(new ScreenState(List.of("111")));
         T.p_2 c = new T.p_2();
-        new ComposeContentLambda(new DialogState(), state, activity, 2).j(c, 0);
+        new ComposeContentLambda(new DialogState(), state, activity, 2).invoke(c, 0);
         assertSame(state.v, c.calls.get(0)[2]);
         Object[] bar = c.calls.get(1);
-        ((i4.a_2) bar[3]).c();
+        ((Function0) bar[3]).invoke();
         assertEquals(List.of("222"), activity.blockedNumbers);
-        ((i4.a_2) bar[2]).c();
+        ((Function0) bar[2]).invoke();
         assertEquals(List.of("222"), ((ScreenState) state.v).numbers);
 
         BlockedNumbersStateAction refresh = new BlockedNumbersStateAction(activity, state, 0);
@@ -154,7 +160,7 @@ public class ComposeJobsTest {
         T.p_2 r = new T.p_2();
         for (ScreenState s : List.of(shown, shown, new ScreenState(List.of()))) {
             r.slot = 0;
-            new ComposeContentLambda(refresh, s, unblock, 7).j(r, 0);
+            new ComposeContentLambda(refresh, s, unblock, 7).invoke(r, 0);
             r.O = false;
         }
         Object[] first = r.calls.get(0), same = r.calls.get(1), rebuilt = r.calls.get(2);
@@ -169,11 +175,11 @@ public class ComposeJobsTest {
             config.uiMode = mode;
             c.locals.put(AndroidCompositionLocals_androidKt.a, config);
             List<Object> seen = new ArrayList<>();
-            b0.b_2 content = new b0.b_2(0, (i4.e_2) (cc, changed) -> seen.addAll(List.of(c.k(Q.P0_2.b),
+            b0.b_2 content = new b0.b_2(0, (Function2) (cc, changed) -> seen.addAll(List.of(c.k(Q.P0_2.b),
                     c.k(ConfigLocals.localConfig), c.k(ExtrasLocals.localExtras))));
             ThemeConfig theme = new ThemeConfig();
             ThemeExtras extras = new ThemeExtras();
-            new ComposeContentLambda(theme, extras, content, 8).j(c, 0);
+            new ComposeContentLambda(theme, extras, content, 8).invoke(c, 0);
             assertEquals(mode == Configuration.UI_MODE_NIGHT_YES ? ThemeColors.darkColor : ThemeColors.lightColor, ((Q.N0_2) seen.get(0)).color);
             assertEquals(List.of(theme, extras), seen.subList(1, 3));
         }
@@ -184,21 +190,21 @@ public class ComposeJobsTest {
         State state = new State(null);
         Configuration config = new Configuration();
         config.fontScale = 2f;
-        new ValueSetterLambda(state, 0).m(config);
+        new ValueSetterLambda(state, 0).invoke(config);
         config.fontScale = 3f;
         assertEquals(2f, ((Configuration) state.v).fontScale, 0f);
         List<Object> got = new ArrayList<>();
-        state.v = (i4.c_2) x -> got.add(x);
-        assertSame(V3.o_2.a, new ValueSetterLambda(state, 1).m(new l0.c_2(42L)));
+        state.v = (Function1) x -> got.add(x);
+        assertSame(Unit.INSTANCE, new ValueSetterLambda(state, 1).invoke(new l0.c_2(42L)));
         assertEquals(List.of(new l0.c_2(42L)), got);
         C0.p_2 coordinates = new C0.p_2() {};
-        new ValueSetterLambda(state, 2).m(coordinates);
+        new ValueSetterLambda(state, 2).invoke(coordinates);
         assertSame(coordinates, state.v);
-        new ValueSetterLambda(state, 3).m(Boolean.TRUE);
+        new ValueSetterLambda(state, 3).invoke(Boolean.TRUE);
         assertEquals(Boolean.TRUE, state.v);
-        assertThrows(NullPointerException.class, () -> new ValueSetterLambda(state, 4).m(null));
-        state.v = (i4.c_2) x -> (Float) x * 2;
-        assertEquals(6f, new ValueSetterLambda(state, 5).m(3));
+        assertThrows(NullPointerException.class, () -> new ValueSetterLambda(state, 4).invoke(null));
+        state.v = (Function1) x -> (Float) x * 2;
+        assertEquals(6f, new ValueSetterLambda(state, 5).invoke(3));
 
         ArrayList<ListSelectionItem> items = new ArrayList<>();
         ListSelectionItem item = new ListSelectionItem(0, items);
@@ -217,7 +223,7 @@ public class ComposeJobsTest {
         F0.a0_2 owner = new F0.a0_2();
         SuspendInvokeContinuation cont = new SuspendInvokeContinuation(owner, null);
         cont.label = 3;
-        assertSame(a4.a_2.COROUTINE_SUSPENDED, cont.f("r"));
+        assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), cont.f("r"));
         assertEquals("r", cont.result);
         assertEquals(3 | Integer.MIN_VALUE, cont.label);
         assertEquals(List.of(cont), owner.continuations);
@@ -231,16 +237,16 @@ public class ComposeJobsTest {
                 new ComposeContentLambda(new F0.y_2(), new F0.i0_2(), content(ran), 0),
                 new ComposeContentLambda(f0.n_2.a, new x.z0_2(), content(ran), 3),
                 new ComposeContentLambda(new w.a0_2(), content(ran), new Q.w1_2()),
-                new ComposeContentLambda(new State(null), new B.N(), (i4.e_2) (c, ch) -> ran.add(c), 5),
-                new ComposeContentLambda(new A.k(), (i4.a_2) () -> null, new State(new m0.u_2(7L)), 6),
+                new ComposeContentLambda(new State(null), new B.N(), (Function2) (c, ch) -> ran.add(c), 5),
+                new ComposeContentLambda(new A.k(), (Function0) () -> null, new State(new m0.u_2(7L)), 6),
                 new ComposeContentLambda(new y.c_2(), f0.n_2.a, new B.e0_2(null, 0, null), 11)};
         List<T.p_2> cs = new ArrayList<>();
         for (ComposeContentLambda body : bodies) {
             T.p_2 c = new T.p_2();
             cs.add(c);
             c.skipping = true;
-            body.j(c, 6);
-            body.j(c, 1);
+            body.invoke(c, 6);
+            body.invoke(c, 1);
             assertEquals(1, c.skips);
         }
         assertEquals(4, ran.size());
@@ -250,11 +256,11 @@ public class ComposeJobsTest {
         assertTrue(((B.p_2) box.get("measurePolicy")).propagateMinConstraints);
         assertEquals("Container", ((f0.a_2) ((f0.a_2) box.get("modifier")).outer).value);
 
-        j4.s_2 consumed = new j4.s_2();
-        consumed.d = 20f;
+        Ref.FloatRef consumed = new Ref.FloatRef();
+        consumed.element = 20f;
         z.w0_2 logic = new z.w0_2(true, false);
-        new ComposeContentLambda(consumed, logic, new z.t0_2(logic), 12).j(30f, 0f);
-        assertEquals(30f, consumed.d, 0f);
+        new ComposeContentLambda(consumed, logic, new z.t0_2(logic), 12).invoke(30f, 0f);
+        assertEquals(30f, consumed.element, 0f);
         assertEquals(10f, logic.f(logic.scrolls.get(0)[0]), 0f);
         assertEquals(1L, logic.scrolls.get(0)[1]);
     }

@@ -23,12 +23,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.CallDetailsBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundJobsTest {
     final Context ctx = RuntimeEnvironment.getApplication();
     final List<Object> got = new ArrayList<>();
-    final i4.c_2 collect = v -> got.add(v);
+    final Function1 collect = v -> got.add(v);
     final C0.I_2 scope = new C0.I_2() {};
     final SharedPreferences prefs = app.helpers.ContextHelpers.getConfig(ctx).prefs;
 
@@ -50,7 +53,7 @@ public class BackgroundJobsTest {
     List<?> recents(List<RecentCall> calls, ArrayList<Contact> priv) {
         RecentsFragment f = new RecentsFragment(ctx);
         f.setContacts(List.of(contact("Ana", "+15550100")));
-        new BackgroundTask(f, calls, priv, collect).c();
+        new BackgroundTask(f, calls, priv, collect).invoke();
         return (List<?>) got.remove(0);
     }
 
@@ -76,7 +79,7 @@ public class BackgroundJobsTest {
 
     Bitmap photo(String uri, boolean worker) throws Exception {
         List<Object> out = new ArrayList<>();
-        Thread thread = new Thread(() -> new BackgroundTask(new A2.e_2(ctx), "Ana", uri, (A4.o_2) out::add, 6).c());
+        Thread thread = new Thread(() -> new BackgroundTask(new A2.e_2(ctx), "Ana", uri, (A4.o_2) out::add, 6).invoke());
         if (worker) { thread.start(); thread.join(); } else thread.run();
         assertEquals(1, out.size());
         return (Bitmap) out.get(0);
@@ -100,7 +103,7 @@ public class BackgroundJobsTest {
             @Override public void dismiss() { dismissed[0]++; }
         };
         File file = new File("/storage/emulated/0/Download/blocked.txt");
-        new BackgroundTask(new L2.p_2(ctx), file, collect, dialog).c();
+        new BackgroundTask(new L2.p_2(ctx), file, collect, dialog).invoke();
         assertEquals("/storage/emulated/0/Download", prefs.getString("last_blocked_numbers_export_path", null));
         assertEquals(List.of(file), got);
         assertEquals(1, dismissed[0]);
@@ -110,12 +113,12 @@ public class BackgroundJobsTest {
     public void b11_editSelectedItem() {
         s4.b_2 items = new s4.b_2(List.of(new g5.a_2(1), new g5.a_2(2)));
         N4.u_2 consumer = got::add;
-        i4.a_2 after = () -> got.add("after");
-        new BackgroundTask(consumer, items, after, new State(List.of(2L)), 2).c();
+        Function0 after = () -> got.add("after");
+        new BackgroundTask(consumer, items, after, new State(List.of(2L)), 2).invoke();
         assertEquals(List.of(items.get(1), "after"), got);
         got.clear();
         assertEquals("Collection contains no element matching the predicate.", assertThrows(NoSuchElementException.class,
-                () -> new BackgroundTask(consumer, items, after, new State(List.of(3L)), 2).c()).getMessage());
+                () -> new BackgroundTask(consumer, items, after, new State(List.of(3L)), 2).invoke()).getMessage());
         assertTrue(got.isEmpty());
     }
 
@@ -124,12 +127,12 @@ public class BackgroundJobsTest {
         prefs.edit().putBoolean("is_using_system_theme", false).putInt("background_color", 0xFF000000).commit();
         Y4.f system = new Y4.f(1, 2);
         State state = new State(null), preview = new State("old");
-        new BackgroundTask(new View(ctx), ctx, system, state, 3).c();
+        new BackgroundTask(new View(ctx), ctx, system, state, 3).invoke();
         assertEquals(List.of(1, 0xFF000000), List.of(((Y4.h_2) state.v).primaryColor, ((Y4.h_2) state.v).backgroundColor));
         View editMode = new View(ctx) {
             @Override public boolean isInEditMode() { return true; }
         };
-        new BackgroundTask(editMode, ctx, system, preview, 3).c();
+        new BackgroundTask(editMode, ctx, system, preview, 3).invoke();
         assertEquals("old", preview.v);
     }
 
@@ -137,24 +140,24 @@ public class BackgroundJobsTest {
     public void c11_imeActionMovableContentDialog() {
         k0.n_2 focus = new k0.n_2();
         y4.x_2 trigger = new y4.x_2(1), password = new y4.x_2(1);
-        assertEquals(true, new BackgroundTask(new FieldFocusState(false), focus, new T0.m_2(1), new J.f(trigger), 0).c());
-        new BackgroundTask(new FieldFocusState(true), focus, new T0.m_2(7), new J.f(password), 0).c();
+        assertEquals(true, new BackgroundTask(new FieldFocusState(false), focus, new T0.m_2(1), new J.f(trigger), 0).invoke());
+        new BackgroundTask(new FieldFocusState(true), focus, new T0.m_2(7), new J.f(password), 0).invoke();
         assertEquals(1, focus.requests);
-        assertEquals(List.of(V3.o_2.a), trigger.replayCache);
+        assertEquals(List.of(Unit.INSTANCE), trigger.replayCache);
         assertTrue(password.replayCache.isEmpty());
 
         T.p_2 composer = new T.p_2();
         U.a_2 before = composer.L.b, changes = new U.a_2();
         T.A0_2 reader = composer.F, newReader = new T.A0_2();
-        new BackgroundTask(composer, changes, newReader, new T.X_2("content", "param", "locals"), 1).c();
+        new BackgroundTask(composer, changes, newReader, new T.X_2("content", "param", "locals"), 1).invoke();
         assertArrayEquals(new Object[]{"invokeMovableContentLambda", "content", "locals", "param", true, newReader, changes, false, null, null},
                 composer.calls.get(0));
         assertEquals(List.of(before, reader, true), List.of(composer.L.b, composer.F, composer.L.e));
 
         d1.q_2 dialog = new d1.q_2();
-        i4.a_2 dismiss = () -> null;
+        Function0 dismiss = () -> null;
         d1.o_2 props = new d1.o_2();
-        new BackgroundTask(dialog, dismiss, props, Z0.k.Rtl, 5).c();
+        new BackgroundTask(dialog, dismiss, props, Z0.k.Rtl, 5).invoke();
         assertEquals(List.of(dismiss, props, Z0.k.Rtl), List.of(dialog.onDismissRequest, dialog.properties, dialog.layoutDirection));
     }
 
@@ -164,7 +167,7 @@ public class BackgroundJobsTest {
         priv.addRow(new Object[]{7, "Secret", "", "+15550177", 1});
         Call call = Shadow.newInstanceOf(Call.class);
         shadowOf(call).setDetails(CallDetailsBuilder.newBuilder().setHandle(Uri.parse("tel:%2B15550177")).build());
-        new BackgroundTask(call, collect, ctx, priv).c();
+        new BackgroundTask(call, collect, ctx, priv).invoke();
         CallContact found = (CallContact) got.get(0);
         assertEquals(List.of("Secret", "Home", "+15550177"), List.of(found.getName(), found.getLabel(), found.getNumber()));
     }
@@ -176,9 +179,9 @@ public class BackgroundJobsTest {
         composer.locals.put(F0.t0_2.f, density);
         composer.locals.put(F0.t0_2.i, new S0.e_2());
         N0.J_2 style = new N0.J_2(new N0.C_2(16f, null, null, null, null));
-        assertSame(f0.n_2.a, new MaxLinesHeightLambda(1, Integer.MAX_VALUE, style).h(f0.n_2.a, composer, 0));
-        c_2 three = (c_2) new MaxLinesHeightLambda(3, Integer.MAX_VALUE, style).h(f0.n_2.a, composer, 0);
-        c_2 twoToFour = (c_2) new MaxLinesHeightLambda(2, 4, style).h(f0.n_2.a, composer, 0);
+        assertSame(f0.n_2.a, new MaxLinesHeightLambda(1, Integer.MAX_VALUE, style).invoke(f0.n_2.a, composer, 0));
+        c_2 three = (c_2) new MaxLinesHeightLambda(3, Integer.MAX_VALUE, style).invoke(f0.n_2.a, composer, 0);
+        c_2 twoToFour = (c_2) new MaxLinesHeightLambda(2, 4, style).invoke(f0.n_2.a, composer, 0);
         String two = TextSizeMeasurer.sampleText + "\n" + TextSizeMeasurer.sampleText;
         int h2 = (int) TextSizeMeasurer.measure(c5.j.X(style, Z0.k.Ltr), density, new S0.e_2(), two, 2);
         float line = (twoToFour.maxHeight - twoToFour.minHeight) / 2;
@@ -186,7 +189,7 @@ public class BackgroundJobsTest {
         assertEquals(twoToFour.minHeight + line, three.minHeight, 0.001f);
         assertTrue(Float.isNaN(three.maxHeight) && line > 10 && twoToFour.minHeight - line > 10);
         for (int[] bad : new int[][]{{0, 5}, {5, 3}}) {
-            assertThrows(IllegalArgumentException.class, () -> new MaxLinesHeightLambda(bad[0], bad[1], style).h(f0.n_2.a, composer, 0));
+            assertThrows(IllegalArgumentException.class, () -> new MaxLinesHeightLambda(bad[0], bad[1], style).invoke(f0.n_2.a, composer, 0));
         }
     }
 
@@ -208,7 +211,7 @@ public class BackgroundJobsTest {
         paint.setTextSize(30);
         Layout layout = StaticLayout.Builder.obtain("H".repeat(200), 0, 200, paint, 100000).build();
         ScrollerPosition position = new ScrollerPosition();
-        i4.a_2 provider = () -> layout;
+        Function0 provider = () -> layout;
         T0.F_2 shown = new T0.F_2();
         HorizontalScrollLayoutModifier modifier = new HorizontalScrollLayoutModifier(position, 200, shown, provider);
         long constraints = Z0.a_2.of(0, 100, 0, 50);
@@ -216,7 +219,7 @@ public class BackgroundJobsTest {
         C0.H_2.Result result = (C0.H_2.Result) modifier.d(scope, wide, constraints);
         assertEquals(Integer.MAX_VALUE, Z0.a_2.h(wide.measuredWith));
         assertEquals(List.of(100, 20), List.of(result.width, result.height));
-        result.placementBlock.m(null);
+        result.placementBlock.invoke(null);
         float cursor = layout.getPrimaryHorizontal(200);
         assertTrue(cursor > 102);
         assertEquals(-Math.round(Math.min(cursor + 2 - 100, 200)), wide.placeable.x);
@@ -240,12 +243,12 @@ public class BackgroundJobsTest {
         manager.hasLayout = manager.hasFocus = manager.showFloatingToolbar = manager.showHandleStart = manager.showHandleEnd = true;
         manager.selectionEnd = 3;
         T.p_2 composer = new T.p_2();
-        new TwoArgLambda(manager, true, 0).j(composer, 1);
+        new TwoArgLambda(manager, true, 0).invoke(composer, 1);
         assertTrue(manager.toolbarShown);
         assertEquals(2, composer.calls.size());
-        new TwoArgLambda(manager, false, 0).j(composer, 1);
+        new TwoArgLambda(manager, false, 0).invoke(composer, 1);
         assertFalse(manager.toolbarShown);
-        new TwoArgLambda(true, () -> got.add("back"), 4).j(composer, 1);
+        new TwoArgLambda(true, () -> got.add("back"), 4).invoke(composer, 1);
         assertEquals(5, composer.calls.get(2)[3]);
         assertTrue(S3.f.onBackPressed());
         assertEquals(List.of("back"), got);
@@ -256,7 +259,7 @@ public class BackgroundJobsTest {
         v4.w_2.launched.clear();
         InputModifier input = new InputModifier();
         L.M manager = new L.M();
-        assertSame(V3.o_2.a, new LaunchScopeContinuation(new y0.A_2() {}, input, manager, null).j(new v4.v_2() {}, null));
+        assertSame(Unit.INSTANCE, new LaunchScopeContinuation(new y0.A_2() {}, input, manager, null).invoke(new v4.v_2() {}, null));
         assertEquals(2, v4.w_2.launched.size());
         assertSame(input, ((ModifierLaunchBlock) v4.w_2.launched.get(0)).target);
         assertSame(manager, ((StateLaunchBlock) v4.w_2.launched.get(1)).target);
