@@ -31,6 +31,7 @@ import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
+import android.media.AudioAttributes
 import android.content.ContentResolver
 import android.content.Context
 import android.content.Intent
@@ -41,12 +42,14 @@ import android.os.Build
 import android.os.Bundle
 import android.os.PowerManager
 import android.provider.MediaStore
+import android.telecom.Call
 import android.text.TextUtils
 import android.util.Size
 import android.view.View
 import android.widget.RemoteViews
 
 import org.isfresh27.phone.receivers.CallActionReceiver
+import org.isfresh27.phone.R
 
 // Lambdas agrupadas; "tags" escolhe qual corpo executa
 class CallNotifier(
@@ -147,7 +150,7 @@ class CallNotifier(
                         val bitmap: Bitmap = if (Versions.canLoadThumbnails()) {
                             // The square thumbnail edge comes from a dimension resource. toInt
                             // truncates fractional pixels.
-                            val size = avatarContext.resources.getDimension(2131165394).toInt()
+                            val size = avatarContext.resources.getDimension(R.dimen.call_notification_thumbnail_size).toInt()
                             p0.f.a(resolver, photoUri, Size(size, size))
                         } else {
                             @Suppress("DEPRECATION")
@@ -164,9 +167,9 @@ class CallNotifier(
 
                 val pm     = context.getSystemService(Context.POWER_SERVICE) as PowerManager
                 // Urgent needs all three: screen interactive, the state that shows the accept
-                // button (2) and focusable false. Otherwise the default channel and priority 0 are
+                // button (ringing) and focusable false. Otherwise the default channel and priority 0 are
                 // used.
-                val isUrgent = pm.isInteractive && callState == 2 && !focusable
+                val isUrgent = pm.isInteractive && callState == Call.STATE_RINGING && !focusable
 
                 // Cria canal
                 val channelId    = if (isUrgent) "simple_dialer_call_high_priority" else "simple_dialer_call"
@@ -184,48 +187,48 @@ class CallNotifier(
                 val contentIntent = PendingIntent.getActivity(
                     context, 0,
                     LaunchIntents.callScreenIntent(context),
-                    33554432
+                    PendingIntent.FLAG_MUTABLE
                 )
 
                 // Acoes na notificacao
                 val acceptIntent = Intent(context, CallActionReceiver::class.java).apply {
                     action = "org.example.phone.action.accept_call"
                 }
-                val acceptPending = PendingIntent.getBroadcast(context, 0, acceptIntent, 301989888)
+                val acceptPending = PendingIntent.getBroadcast(context, 0, acceptIntent, PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_MUTABLE)
 
                 val declineIntent = Intent(context, CallActionReceiver::class.java).apply {
                     action = "org.example.phone.action.decline_call"
                 }
                 // Distinct actions and request codes (0 and 1) keep the accept and decline
                 // broadcasts from replacing each other.
-                val declinePending = PendingIntent.getBroadcast(context, 1, declineIntent, 301989888)
+                val declinePending = PendingIntent.getBroadcast(context, 1, declineIntent, PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_MUTABLE)
 
                 // Texto
-                var displayText = if (callerInfo.name.isNotEmpty()) callerInfo.name else context.getString(2131821824)
+                var displayText = if (callerInfo.name.isNotEmpty()) callerInfo.name else context.getString(R.string.unknown_caller)
                 // Example: empty name and label "Mobile" give the fallback string followed by " -
                 // Mobile".
                 if (callerInfo.label.isNotEmpty()) displayText += " - ${callerInfo.label}"
 
                 // Any state not listed falls back to one default string.
                 val stateStringId = when (callState) {
-                    2    -> 2131821076
-                    1    -> 2131820827
-                    7    -> 2131820694
-                    10   -> 2131820695
-                    else -> 2131821384
+                    Call.STATE_RINGING       -> R.string.is_calling
+                    Call.STATE_DIALING       -> R.string.dialing
+                    Call.STATE_DISCONNECTED  -> R.string.call_ended
+                    Call.STATE_DISCONNECTING -> R.string.call_ending
+                    else -> R.string.ongoing_call
                 }
                 val stateText = context.getString(stateStringId)
 
                 // RemoteViews
-                val callRemoteViews = RemoteViews(context.packageName, 2131492903)
-                callRemoteViews.setTextViewText(2131296939, displayText)
-                callRemoteViews.setTextViewText(2131296938, stateText)
-                // Accept is shown only in state 2; decline is always clickable.
-                callRemoteViews.setViewVisibility(2131296935, if (callState == 2) View.VISIBLE else View.GONE)
-                callRemoteViews.setOnClickPendingIntent(2131296940, declinePending)
-                callRemoteViews.setOnClickPendingIntent(2131296935, acceptPending)
+                val callRemoteViews = RemoteViews(context.packageName, R.layout.call_notification)
+                callRemoteViews.setTextViewText(R.id.notification_caller_name, displayText)
+                callRemoteViews.setTextViewText(R.id.notification_call_status, stateText)
+                // Accept is shown only while ringing; decline is always clickable.
+                callRemoteViews.setViewVisibility(R.id.notification_accept_call, if (callState == Call.STATE_RINGING) View.VISIBLE else View.GONE)
+                callRemoteViews.setOnClickPendingIntent(R.id.notification_decline_call, declinePending)
+                callRemoteViews.setOnClickPendingIntent(R.id.notification_accept_call, acceptPending)
                 if (picture != null) {
-                    callRemoteViews.setImageViewBitmap(2131296944, BitmapShapes.shape(picture))
+                    callRemoteViews.setImageViewBitmap(R.id.notification_thumbnail, BitmapShapes.shape(picture))
                 }
 
                 // Constroi a notificacao
@@ -242,7 +245,7 @@ class CallNotifier(
                 notifCompat.k = true
 
                 // smallIcon
-                notifCompat.l.icon = 2131231069
+                notifCompat.l.icon = R.drawable.ic_notification_call
                 // contentIntent
                 notifCompat.b = contentIntent
                 // priority
@@ -252,14 +255,14 @@ class CallNotifier(
                 // contentView customizada = callRemoteViews
                 notifCompat.i = callRemoteViews
                 // FLAG_ONGOING_EVENT
-                notifCompat.l.flags = notifCompat.l.flags or 2
+                notifCompat.l.flags = notifCompat.l.flags or Notification.FLAG_ONGOING_EVENT
                 // sound = silencio
                 notifCompat.l.sound = null
                 notifCompat.l.audioStreamType = -1
                 // AudioAttributes
-                notifCompat.l.audioAttributes = i_2.a(i_2.e(i_2.c(i_2.b(), 4), 5))
+                notifCompat.l.audioAttributes = i_2.a(i_2.e(i_2.c(i_2.b(), AudioAttributes.CONTENT_TYPE_SONIFICATION), AudioAttributes.USAGE_NOTIFICATION))
                 // usesChronometer
-                notifCompat.e = (callState == 4)
+                notifCompat.e = (callState == Call.STATE_ACTIVE)
                 // channelId
                 notifCompat.j = channelId
                 // estilo da notificacao
@@ -267,10 +270,10 @@ class CallNotifier(
 
                 // fullScreenIntent para alta prioridade
                 if (isUrgent) {
-                    // The full-screen intent reuses the content intent. Flag 128 is read back at
+                    // The full-screen intent reuses the content intent. FLAG_HIGH_PRIORITY is read back at
                     // the setFullScreenIntent call as its high-priority argument.
                     notifCompat.c = contentIntent
-                    notifCompat.l.flags = notifCompat.l.flags or 128
+                    notifCompat.l.flags = notifCompat.l.flags or Notification.FLAG_HIGH_PRIORITY
                 }
 
                 val extras   = Bundle()
@@ -284,16 +287,16 @@ class CallNotifier(
                     .setTicker(notifCompat.l.tickerText, null)
                     .setVibrate(notifCompat.l.vibrate)
                     .setLights(notifCompat.l.ledARGB, notifCompat.l.ledOnMS, notifCompat.l.ledOffMS)
-                    .setOngoing((notifCompat.l.flags and 2)    != 0)
-                    .setOnlyAlertOnce((notifCompat.l.flags and 8) != 0)
-                    .setAutoCancel((notifCompat.l.flags and 16) != 0)
+                    .setOngoing((notifCompat.l.flags and Notification.FLAG_ONGOING_EVENT) != 0)
+                    .setOnlyAlertOnce((notifCompat.l.flags and Notification.FLAG_ONLY_ALERT_ONCE) != 0)
+                    .setAutoCancel((notifCompat.l.flags and Notification.FLAG_AUTO_CANCEL) != 0)
                     .setDefaults(notifCompat.l.defaults)
                     .setContentTitle(null)
                     .setContentText(null)
                     .setContentInfo(null)
                     .setContentIntent(notifCompat.b)
                     .setDeleteIntent(notifCompat.l.deleteIntent)
-                    .setFullScreenIntent(notifCompat.c, (notifCompat.l.flags and 128) != 0)
+                    .setFullScreenIntent(notifCompat.c, (notifCompat.l.flags and Notification.FLAG_HIGH_PRIORITY) != 0)
                     .setNumber(0)
                     .setProgress(0, 0, false)
 

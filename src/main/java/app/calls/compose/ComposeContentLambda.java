@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.telephony.PhoneNumberUtils;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.format.DateFormat;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
@@ -60,6 +61,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
+import org.isfresh27.phone.R;
 
 /**
  * kind picks the body of invoke. firstArg, secondArg and thirdArg are cast to the types that body
@@ -131,9 +133,9 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                 if ((((Number) arg2).intValue() & 11) != 2 || !composer.y()) {
                     AboutActivity activity = (AboutActivity) second;
                     // The two strings are joined with a blank line between them.
-                    String message = activity.getString(2131820664) + "\n\n" + activity.getString(2131821197);
-                    Integer primaryTextId = 2131821465;
-                    Integer secondaryTextId = 2131821623;
+                    String message = activity.getString(R.string.about_help) + "\n\n" + activity.getString(R.string.about_help_question);
+                    Integer primaryTextId = R.string.about_open;
+                    Integer secondaryTextId = R.string.about_skip;
                     Function0 callback = (Function0) third;
                     B.e0_2 callbackLambda = new B.e0_2(activity, 15, callback);
                     com.bumptech.glide.d_2.a((DialogState) first, null, message, null, primaryTextId, secondaryTextId, false, callbackLambda, composer, 3072);
@@ -364,10 +366,9 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                             // start 0, end is min(2, 3) = 2, so "Ab" is coloured.
                             int end = Math.min(textToHighlight.length() + start, name.length());
                             try {
-                                // Flag 34 is Spanned.SPAN_EXCLUSIVE_INCLUSIVE. If the range is out
-                                // of bounds, the exception is swallowed and the name shows without
-                                // a highlight.
-                                spannable.setSpan(new ForegroundColorSpan(highlightColor), start, end, 34);
+                                // If the range is out of bounds, the exception is swallowed and the
+                                // name shows without a highlight.
+                                spannable.setSpan(new ForegroundColorSpan(highlightColor), start, end, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
                             } catch (IndexOutOfBoundsException ignored) {
                             }
                         }

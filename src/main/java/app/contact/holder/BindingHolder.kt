@@ -111,6 +111,7 @@ import unit.Density
 import views.ContactPickerView
 
 import viewfinder.ViewLookup
+import org.isfresh27.phone.R
 
 /**
  * Shared holder whose role is selected by [kind]; the five slots hold different data for each kind.
@@ -396,7 +397,7 @@ class BindingHolder : ParagraphIntrinsics, RootBinding, Lazy<Any?> {
             account as SimAccount
             // The view is inflated with no parent, so its layout params come from the
             // RadioGroup.LayoutParams below: -1 is MATCH_PARENT width, -2 WRAP_CONTENT height.
-            val view = (source as DialerActivity).layoutInflater.inflate(2131493054, null)
+            val view = (source as DialerActivity).layoutInflater.inflate(R.layout.item_select_sim, null)
             val radioButton = view as RadioButton
             radioButton.text = "${index + 1} - ${account.label}"
             radioButton.id = index
@@ -554,7 +555,7 @@ class BindingHolder : ParagraphIntrinsics, RootBinding, Lazy<Any?> {
         scroller.thumbColor = tc2.primaryColor().toColorStateList()
         setContacts(contacts)
         val searchMenu: MySearchMenu = searchBinding().searchMenu
-        val hint = searchMenu.context.getString(2131821542)
+        val hint = searchMenu.context.getString(R.string.search_contacts)
         searchMenu.binding.searchField.hint = hint
         // 6 is EditorInfo.IME_ACTION_DONE.
         searchMenu.binding.searchField.imeOptions = 6
@@ -575,9 +576,9 @@ class BindingHolder : ParagraphIntrinsics, RootBinding, Lazy<Any?> {
         val itemClick = HolderTask(this, 0)
         list.adapter = ContactsAdapter(tc2, sortedContacts, list, itemClick = itemClick)
         val builder: DialogBuilder =
-            tc2.getAlertDialogBuilder().setButton(2131820716, null).setListener(ButtonListener(1, this))
+            tc2.getAlertDialogBuilder().setButton(R.string.cancel, null).setListener(ButtonListener(1, this))
         val root: RelativeLayout = searchBinding().root
-        tc2.setupDialogStuff(root, builder, 2131820731, callback = HolderTask(this, 1))
+        tc2.setupDialogStuff(root, builder, R.string.choose_contact, callback = HolderTask(this, 1))
     }
 
     /**
@@ -874,15 +875,15 @@ class BindingHolder : ParagraphIntrinsics, RootBinding, Lazy<Any?> {
         fun bindContactItem(view: View): BindingHolder {
             // missingId tracks the id looked up last, so the exception names the first view that
             // was not found. The root layout is stored in both source and payload.
-            var missingId = 2131296656
-            val icon = ViewLookup.find(view, 2131296656) as ImageView?
+            var missingId = R.id.contact_drag_handle
+            val icon = ViewLookup.find(view, R.id.contact_drag_handle) as ImageView?
             if (icon != null) {
                 val layout = view as ConstraintLayout
-                missingId = 2131296802
-                val photo = ViewLookup.find(view, 2131296802) as ImageView?
+                missingId = R.id.item_contact_image
+                val photo = ViewLookup.find(view, R.id.item_contact_image) as ImageView?
                 if (photo != null) {
-                    missingId = 2131296803
-                    val name = ViewLookup.find(view, 2131296803) as TextView?
+                    missingId = R.id.item_contact_name
+                    val name = ViewLookup.find(view, R.id.item_contact_name) as TextView?
                     if (name != null) {
                         return BindingHolder(layout, icon, layout, photo, name, 4)
                     }
@@ -896,22 +897,22 @@ class BindingHolder : ParagraphIntrinsics, RootBinding, Lazy<Any?> {
         fun bindContactPicker(view: ContactPickerView): BindingHolder {
             // Same first-missing-view reporting. The RelativeLayout is only checked for presence
             // and is not stored.
-            var missingId = 2131296750
-            val list = ViewLookup.find(view, 2131296750) as MyRecyclerView?
+            var missingId = R.id.contacts_list
+            val list = ViewLookup.find(view, R.id.contacts_list) as MyRecyclerView?
             if (list != null) {
-                missingId = 2131296751
-                val firstText = ViewLookup.find(view, 2131296751) as MyTextView?
+                missingId = R.id.contacts_placeholder
+                val firstText = ViewLookup.find(view, R.id.contacts_placeholder) as MyTextView?
                 if (firstText != null) {
-                    missingId = 2131296752
-                    val secondText = ViewLookup.find(view, 2131296752) as MyTextView?
+                    missingId = R.id.contacts_placeholder_2
+                    val secondText = ViewLookup.find(view, R.id.contacts_placeholder_2) as MyTextView?
                     if (secondText != null) {
-                        missingId = 2131296753
-                        if ((ViewLookup.find(view, 2131296753) as RelativeLayout?) != null) {
-                            missingId = 2131296822
-                            val fastScroller = ViewLookup.find(view, 2131296822) as FastScrollerView?
+                        missingId = R.id.contacts_wrapper
+                        if ((ViewLookup.find(view, R.id.contacts_wrapper) as RelativeLayout?) != null) {
+                            missingId = R.id.letter_fastscroller
+                            val fastScroller = ViewLookup.find(view, R.id.letter_fastscroller) as FastScrollerView?
                             if (fastScroller != null) {
-                                missingId = 2131296823
-                                val thumb = ViewLookup.find(view, 2131296823) as FastScrollerThumbView?
+                                missingId = R.id.letter_fastscroller_thumb
+                                val thumb = ViewLookup.find(view, R.id.letter_fastscroller_thumb) as FastScrollerThumbView?
                                 if (thumb != null) {
                                     return BindingHolder(list, firstText, secondText, fastScroller, thumb, 9)
                                 }
@@ -930,15 +931,15 @@ class BindingHolder : ParagraphIntrinsics, RootBinding, Lazy<Any?> {
          */
         @JvmStatic
         fun bindContactTile(view: View): BindingHolder {
-            var missingId = 2131296656
-            val icon = ViewLookup.find(view, 2131296656) as ImageView?
+            var missingId = R.id.contact_drag_handle
+            val icon = ViewLookup.find(view, R.id.contact_drag_handle) as ImageView?
             if (icon != null) {
                 val layout = view as ConstraintLayout
-                missingId = 2131296802
-                val photo = ViewLookup.find(view, 2131296802) as MySquareImageView?
+                missingId = R.id.item_contact_image
+                val photo = ViewLookup.find(view, R.id.item_contact_image) as MySquareImageView?
                 if (photo != null) {
-                    missingId = 2131296803
-                    val name = ViewLookup.find(view, 2131296803) as MyTextView?
+                    missingId = R.id.item_contact_name
+                    val name = ViewLookup.find(view, R.id.item_contact_name) as MyTextView?
                     if (name != null) {
                         return BindingHolder(layout, icon, layout, photo, name, 5)
                     }
@@ -952,17 +953,17 @@ class BindingHolder : ParagraphIntrinsics, RootBinding, Lazy<Any?> {
         fun bindHeader(view: View): BindingHolder {
             // Kind 10 keeps the root in source, followed by the two buttons, image and title in
             // view order.
-            var missingId = 2131296797
-            val firstButton = ViewLookup.find(view, 2131296797) as ImageButton?
+            var missingId = R.id.header_first_button
+            val firstButton = ViewLookup.find(view, R.id.header_first_button) as ImageButton?
             if (firstButton != null) {
-                missingId = 2131296798
-                val image = ViewLookup.find(view, 2131296798) as ImageView?
+                missingId = R.id.header_image
+                val image = ViewLookup.find(view, R.id.header_image) as ImageView?
                 if (image != null) {
-                    missingId = 2131296799
-                    val title = ViewLookup.find(view, 2131296799) as MyTextView?
+                    missingId = R.id.header_title
+                    val title = ViewLookup.find(view, R.id.header_title) as MyTextView?
                     if (title != null) {
-                        missingId = 2131296800
-                        val secondButton = ViewLookup.find(view, 2131296800) as ImageButton?
+                        missingId = R.id.header_second_button
+                        val secondButton = ViewLookup.find(view, R.id.header_second_button) as ImageButton?
                         if (secondButton != null) {
                             return BindingHolder(view as ConstraintLayout, firstButton, image, title, secondButton, 10)
                         }

@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
+import org.isfresh27.phone.R;
 
 // Runs one of several actions, selected by taskId, on the four captured values.
 public final class BackgroundTask extends Lambda implements Function0 {
@@ -221,7 +222,7 @@ public final class BackgroundTask extends Lambda implements Function0 {
             O2.a_2 cropped = formatted.r(F2.n_2.d, new F2.h_2());
             O2.f cropOptions = (O2.f) cropped;
             // The dimension is truncated to whole pixels and used for both width and height.
-            int size = (int) context.getResources().getDimension(2131166056);
+            int size = (int) context.getResources().getDimension(R.dimen.contact_photo_size);
             com.bumptech.glide.l_2 requestManager = com.bumptech.glide.b_2.a(context).h.c(context);
             com.bumptech.glide.i_2 request = ((com.bumptech.glide.i_2) new com.bumptech.glide.i_2(requestManager.d,
                     requestManager, Bitmap.class, requestManager.e).a(com.bumptech.glide.l_2.n)
