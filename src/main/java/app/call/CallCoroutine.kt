@@ -69,7 +69,7 @@ class CallCoroutine(
                 isInDestination, mode, tag, payload,
                 networkSentinel, dbSentinel, 1
             )
-            val forwardRunner = g_2(
+            val forwardRunner = OnDragCallback(
                 networkSentinel, mode, state, focusable,
                 dbSentinel, tag, hasUnsavedChanges as List<*>, enabled
             )

@@ -76,7 +76,7 @@ class CallNotifier(
                     it.b(color, focusable, transform)
                     it.a(color, focusable, true, transform)
                 }
-                return b_2(1)
+                return NoOpDisposable(1)
             }
 
             // Le uma linha do cursor de contatos e adiciona as entradas de nome/empresa na lista

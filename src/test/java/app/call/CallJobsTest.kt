@@ -189,7 +189,7 @@ class CallJobsTest {
                 calls.add(listOf("a", color, darkIcons, contrast, transform))
             }
         }
-        val result = CallNotifier(controller, true, 0).invoke(null) as b_2
+        val result = CallNotifier(controller, true, 0).invoke(null) as NoOpDisposable
         assertEquals(listOf(listOf("b", m0.u_2.h, true, W4.c_2.b), listOf("a", m0.u_2.h, true, true, W4.c_2.b)), calls)
         result.dispose()
         assertEquals(2, calls.size)
@@ -218,7 +218,7 @@ class CallJobsTest {
         val block = z.Q_2.lastBlock as z.B_2
         val start = block.onDragStart as B.r_2
         val end = block.onDragEnd as C.l_2
-        val drag = block.onDrag as g_2
+        val drag = block.onDrag as OnDragCallback
         assertSame(end, block.onDragCancel)
         assertEquals(1, start.id)
         assertEquals(8, end.id)

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 
 // onDrag callback of the drag gesture (R8 merged class); its body is not in the first commit, so a drag does nothing.
-class g_2(
+class OnDragCallback(
     @JvmField val ref1: Ref.ObjectRef<Any?>,
     mode: C_2,
     state: c0_2,
