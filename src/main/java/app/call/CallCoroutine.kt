@@ -21,12 +21,12 @@ import z.Q_2
 // Bloco de gestos: registra os callbacks e aguarda cada gesto no escopo de ponteiro
 class CallCoroutine(
     @JvmField val state:         c0_2,
-    @JvmField val isInDestination: (Any?) -> Any?,
+    @JvmField val callback:      (Any?) -> Any?,
     @JvmField val mode:          C_2,
     @JvmField val tag:           Z_2,
     @JvmField val payload:       u0.a_2,
-    @JvmField val focusable:     Float,
-    hasUnsavedChanges: List<*>,
+    @JvmField val extent:        Float,
+    items: List<*>,
     @JvmField val enabled:       Boolean,
     completion:    Z3.d_2?
 ) : i_2(2, completion), (Any?, Any?) -> Any? {
@@ -36,13 +36,13 @@ class CallCoroutine(
      */
     @JvmField var label: Int = 0
     @JvmField var scope: Any? = null
-    @JvmField val hasUnsavedChanges: Any? = hasUnsavedChanges
+    @JvmField val items: Any? = items
 
     override fun a(completion: Z3.d_2, value: Any?): Z3.d_2 {
         // Each invocation gets a fresh instance carrying its own scope.
         val coroutine = CallCoroutine(
-            state, isInDestination, mode, tag, payload,
-            focusable, hasUnsavedChanges as List<*>, enabled, completion
+            state, callback, mode, tag, payload,
+            extent, items as List<*>, enabled, completion
         )
         coroutine.scope = value
         return coroutine
@@ -59,19 +59,19 @@ class CallCoroutine(
         } else {
             c5.f.X(result)
             val pointerScope = this.scope as A_2
-            val networkSentinel = Ref.ObjectRef<Any?>()
-            val dbSentinel       = Ref.ObjectRef<Any?>()
+            val sharedRef = Ref.ObjectRef<Any?>()
+            val dragRef   = Ref.ObjectRef<Any?>()
 
-            // networkSentinel is shared by all three runners; dbSentinel only by monitor and
+            // sharedRef is shared by all three runners; dragRef only by monitor and
             // forward.
-            val focusRunner   = l_2(networkSentinel, state, isInDestination, 8)
+            val focusRunner   = l_2(sharedRef, state, callback, 8)
             val monitorRunner = r_2(
-                isInDestination, mode, tag, payload,
-                networkSentinel, dbSentinel, 1
+                callback, mode, tag, payload,
+                sharedRef, dragRef, 1
             )
             val forwardRunner = OnDragCallback(
-                networkSentinel, mode, state, focusable,
-                dbSentinel, tag, hasUnsavedChanges as List<*>, enabled
+                sharedRef, mode, state, extent,
+                dragRef, tag, items as List<*>, enabled
             )
 
             // label must be 1 before Q_2.b runs so a resume takes the label-1 branch.

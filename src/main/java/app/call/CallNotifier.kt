@@ -53,15 +53,15 @@ import org.isfresh27.phone.R
 
 // Lambdas agrupadas; "tags" escolhe qual corpo executa
 class CallNotifier(
-    @JvmField val view:      Any?,
-    @JvmField val focusable: Boolean,
+    @JvmField val target: Any?,
+    @JvmField val flag:   Boolean,
     @JvmField val tags:      Int
 ) : Lambda<Any?>(1), (Any?) -> Any? {
 
     /**
      * Same as the primary constructor with the first two arguments swapped.
      */
-    constructor(focusable: Boolean, view: Any?, tags: Int) : this(view, focusable, tags)
+    constructor(flag: Boolean, target: Any?, tags: Int) : this(target, flag, tags)
 
     override fun invoke(obj: Any?): Any? {
         when (this.tags) {
@@ -70,11 +70,11 @@ class CallNotifier(
             0 -> {
                 val color = u_2.h
                 val transform = W4.c_2.b
-                (view as W4.a_2).let {
-                    // Both calls get the same color, focusable and transform; only a() also
+                (target as W4.a_2).let {
+                    // Both calls get the same color, flag and transform; only a() also
                     // receives true.
-                    it.b(color, focusable, transform)
-                    it.a(color, focusable, true, transform)
+                    it.b(color, flag, transform)
+                    it.a(color, flag, true, transform)
                 }
                 return NoOpDisposable(1)
             }
@@ -102,11 +102,11 @@ class CallNotifier(
                     // with only a last name or suffix adds nothing.
                     if (first.isNotEmpty() || prefix.isNotEmpty() || middle.isNotEmpty()) {
                         val parts = ArrayList<String>()
-                        // focusable only changes where middle and first go. Empty parts are
+                        // flag only changes where middle and first go. Empty parts are
                         // dropped, so there are no double spaces. Example: last "Silva", first
                         // "Ana", middle "M" gives "Silva Ana M" when false and "Silva M Ana" when
                         // true.
-                        val nameStructure = if (focusable) {
+                        val nameStructure = if (flag) {
                             arrayOf<String?>(last, middle, prefix, first, suffix)
                         } else {
                             arrayOf<String?>(last, first, prefix, middle, suffix)
@@ -117,7 +117,7 @@ class CallNotifier(
                             }
                         }
                         val fullName = TextUtils.join(" ", parts)
-                        (view as ArrayList<ContactEntry>).add(ContactEntry(rawId, contactId, fullName, thumbUri, ArrayList(), ArrayList(), ArrayList()))
+                        (target as ArrayList<ContactEntry>).add(ContactEntry(rawId, contactId, fullName, thumbUri, ArrayList(), ArrayList(), ArrayList()))
                     }
                 }
 
@@ -129,7 +129,7 @@ class CallNotifier(
                         // trim removes the separating space when one side is empty, e.g. company
                         // "Org", job "" gives "Org".
                         val org = "$company $job".trim()
-                        (view as ArrayList<ContactEntry>).add(ContactEntry(rawId, contactId, org, thumbUri, ArrayList(), ArrayList(), ArrayList()))
+                        (target as ArrayList<ContactEntry>).add(ContactEntry(rawId, contactId, org, thumbUri, ArrayList(), ArrayList(), ArrayList()))
                     }
                 }
                 return Unit
@@ -138,8 +138,8 @@ class CallNotifier(
             // Monta e publica a notificacao da chamada
             2 -> {
                 val callerInfo = obj as CallContact
-                val qrParams   = view as CallNotifications
-                val avatarContext = qrParams.avatarHelper.context
+                val notifications = target as CallNotifications
+                val avatarContext = notifications.avatarHelper.context
 
                 // Any failure while loading or shaping the photo leaves picture null. The
                 // notification is still posted, just without an image.
@@ -163,13 +163,13 @@ class CallNotifier(
                 // The state is read once and reused for channel choice, text, the accept button
                 // and chronometer.
                 val callState  = CallStates.currentState()
-                val context    = qrParams.context
+                val context    = notifications.context
 
                 val pm     = context.getSystemService(Context.POWER_SERVICE) as PowerManager
                 // Urgent needs all three: screen interactive, the state that shows the accept
-                // button (ringing) and focusable false. Otherwise the default channel and priority 0 are
+                // button (ringing) and flag false. Otherwise the default channel and priority 0 are
                 // used.
-                val isUrgent = pm.isInteractive && callState == Call.STATE_RINGING && !focusable
+                val isUrgent = pm.isInteractive && callState == Call.STATE_RINGING && !flag
 
                 // Cria canal
                 val channelId    = if (isUrgent) "simple_dialer_call_high_priority" else "simple_dialer_call"
@@ -180,7 +180,7 @@ class CallNotifier(
                 // importance a channel id was first created with.
                 val channel = NotificationChannel(channelId, channelName, importance)
                 channel.setSound(null, null)
-                val nm  = qrParams.notificationManager
+                val nm  = notifications.notificationManager
                 nm.createNotificationChannel(channel)
 
                 // Intent de conteudo
@@ -414,7 +414,7 @@ class CallNotifier(
 
             // Repassa o estado booleano para a camada
             else -> {
-                (obj as L_2).d(!focusable && (view as () -> Any?)() as Boolean)
+                (obj as L_2).d(!flag && (target as () -> Any?)() as Boolean)
                 return Unit
             }
         }

@@ -99,28 +99,26 @@ public final class BackgroundTask extends Lambda implements Function0 {
       case 0: {
          FieldFocusState ctx = (FieldFocusState) this.source;
 
-         // The executor is only touched when the field is not focused.
+         // Focus is only requested when the field is not focused.
          if (!ctx.isFocused()) {
-            k0.n_2 executor = (k0.n_2) this.payload;
-            executor.b();
+            k0.n_2 focusRequester = (k0.n_2) this.payload;
+            focusRequester.b();
          }
 
-         int output = ((T0.m_2) this.target).d;
+         int keyboardType = ((T0.m_2) this.target).d;
 
-         // Output values 7 and 8 skip the send on the channel. A null channel also sends nothing.
-         if (!T0.o_2.a(output, 7) && !T0.o_2.a(output, 8)) {
-            J.f callback = (J.f) this.extra;
+         // Keyboard types 7 and 8 skip the send on the channel. A null channel also sends nothing.
+         if (!T0.o_2.a(keyboardType, 7) && !T0.o_2.a(keyboardType, 8)) {
+            J.f inputAdapter = (J.f) this.extra;
 
-            y4.s_2 channel = callback.i();
+            y4.s_2 channel = inputAdapter.i();
 
             if (channel != null) {
-               Unit value = Unit.INSTANCE;
-               ((y4.x_2) channel).q(value);
+               ((y4.x_2) channel).q(Unit.INSTANCE);
             }
          }
 
-         boolean terminate = true;
-         return terminate;
+         return true;
       }
       case 1: {
          T.p_2 composer = (T.p_2) this.source;
