@@ -48,6 +48,8 @@ import android.util.Size
 import android.view.View
 import android.widget.RemoteViews
 
+import androidx.collection.ArraySet
+
 import org.isfresh27.phone.receivers.CallActionReceiver
 import org.isfresh27.phone.R
 
@@ -331,7 +333,7 @@ class CallNotifier(
                         throw S_2.d(personIterator)
                     }
                     val capacity = personStrings.size + resolved.size
-                    val merged = t.f<String>(capacity)
+                    val merged = ArraySet<String>(capacity)
                     merged.addAll(resolved)
                     merged.addAll(personStrings)
                     personStrings = ArrayList(merged)
