@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged lambda holding onDragStart (minified B.r_2, id 1); body not in the first commit: keeps refs and id, does nothing.
+// Stand-in for the R8-merged lambda holding onDragStart (minified B.r_2, id 1): keeps refs and id, does nothing.
 package B;
 
 import kotlin.jvm.functions.Function1;

@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged lambda holding onDragEnd/onDragCancel (minified C.l_2, id 8); body not in the first commit: keeps ref and id, does nothing.
+// Stand-in for the R8-merged lambda holding onDragEnd/onDragCancel (minified C.l_2, id 8): keeps ref and id, does nothing.
 package C;
 
 import kotlin.jvm.functions.Function0;

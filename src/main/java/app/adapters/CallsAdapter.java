@@ -44,8 +44,8 @@ public class CallsAdapter extends RecyclerView.Adapter<CallViewHolder> {
         this.calls = calls;
         this.contacts = contacts;
         this.contactHistory = contactHistory;
-        fontSize = activity.getResources().getDimension(R.dimen.g3_list_font_size);
-        durationPadding = activity.getResources().getDimensionPixelSize(R.dimen.g3_duration_padding);
+        fontSize = activity.getResources().getDimension(R.dimen.list_font_size);
+        durationPadding = activity.getResources().getDimensionPixelSize(R.dimen.call_duration_padding);
         textColor = theme.ThemeColorsKt.textColor(activity);
         secondaryTextColor = (textColor & 0x00FFFFFF) | 0xB3000000;
         highlightColor = theme.ThemeColorsKt.primaryColor(activity);

@@ -29,7 +29,7 @@ class ContactsAdapter(
     @JvmField var textToHighlight = ""
     @JvmField val textColor = activity.textColor()
     @JvmField val highlightColor = activity.primaryColor()
-    @JvmField val fontSize = activity.resources.getDimension(R.dimen.g3_list_font_size)
+    @JvmField val fontSize = activity.resources.getDimension(R.dimen.list_font_size)
 
     override fun onCreateViewHolder(parent: ViewGroup, type: Int) = object : RecyclerView.ViewHolder(LayoutInflater.from(parent.context)
         .inflate(if (viewType == 1) R.layout.item_contact_tile else R.layout.item_contact, parent, false)) {}

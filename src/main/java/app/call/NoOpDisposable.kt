@@ -1,6 +1,6 @@
 package app.call
 
-// Result of a DisposableEffect whose onDispose does nothing (R8 merged class, id 1).
+// Result of a DisposableEffect whose onDispose does nothing.
 class NoOpDisposable(id: Int) {
     fun dispose() {}
 }

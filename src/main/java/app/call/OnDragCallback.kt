@@ -6,7 +6,7 @@ import T.c0_2
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 
-// onDrag callback of the drag gesture (R8 merged class); its body is not in the first commit, so a drag does nothing.
+// onDrag callback of the drag gesture; a drag does nothing with it.
 class OnDragCallback(
     @JvmField val ref1: Ref.ObjectRef<Any?>,
     mode: C_2,
