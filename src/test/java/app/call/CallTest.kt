@@ -49,7 +49,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.startCoroutine
 
 @RunWith(RobolectricTestRunner::class)
-class CallJobsTest {
+class CallTest {
     private val ctx: Context = RuntimeEnvironment.getApplication()
 
     // A provider answering every query through rows and keeping "selection args limit" of each.
@@ -102,7 +102,7 @@ class CallJobsTest {
     private fun View.text(id: Int) = findViewById<TextView>(id)!!.text.toString()
 
     @Test
-    fun a1_incomingCallNotification() {
+    fun incomingCallNotification() {
         saveAna()
         val service = Robolectric.setupService(CallService::class.java)
         val call = newCall("tel:+15550100", Call.STATE_RINGING)
@@ -136,7 +136,7 @@ class CallJobsTest {
     }
 
     @Test
-    fun a2_acceptAndDecline() {
+    fun acceptAndDecline() {
         val service = Robolectric.setupService(CallService::class.java)
         service.onCallAdded(newCall("tel:+15550100", Call.STATE_RINGING))
         shown().findViewById<View>(0x7f0902a7)!!.performClick()
@@ -148,7 +148,7 @@ class CallJobsTest {
     }
 
     @Test
-    fun a3_callerLookupEdges() {
+    fun callerLookupEdges() {
         val got = ArrayList<Any?>()
         BackgroundTask(null, { got.add(it) }, ctx, null).invoke()
         BackgroundTask(newCall(null, Call.STATE_RINGING), { got.add(it) }, ctx, null).invoke()
@@ -161,7 +161,7 @@ class CallJobsTest {
         block.startCoroutine(Continuation(EmptyCoroutineContext) { it.getOrThrow() })
 
     @Test
-    fun a4_contactDataRowsToEntries() {
+    fun contactDataRowsToEntries() {
         val cursor = MatrixCursor(arrayOf("raw_contact_id", "contact_id", "mimetype", "photo_thumb_uri",
             "data1", "data2", "data3", "data4", "data5", "data6"))
         cursor.addRow(arrayOf(5, 7, "vnd.android.cursor.item/name", null, null, "Ana", "Silva", null, "Maria", null))
@@ -181,7 +181,7 @@ class CallJobsTest {
     }
 
     @Test
-    fun a5_systemBarsColour() {
+    fun systemBarsColour() {
         val calls = ArrayList<List<Any?>>()
         val controller = object : W4.a_2 {
             override fun b(color: Long, darkIcons: Boolean, transform: ((Any?) -> Any?)?) { calls.add(listOf("b", color, darkIcons, transform)) }
@@ -196,7 +196,7 @@ class CallJobsTest {
     }
 
     @Test
-    fun a6_layerClip() {
+    fun layerClip() {
         val layer = m0.L_2()
         CallNotifier({ true }, false, 3).invoke(layer)
         assertTrue(layer.clip)
@@ -205,7 +205,7 @@ class CallJobsTest {
     }
 
     @Test
-    fun a7_dragGestureBlock() {
+    fun dragGestureBlock() {
         val state = object : T.c0_2 {}
         val tag = object : T.Z_2 {
             override fun getValue(): Any? = null
@@ -234,7 +234,7 @@ class CallJobsTest {
     }
 
     @Test
-    fun a8_androidViewNodeFactory() {
+    fun androidViewNodeFactory() {
         val made = View(ctx)
         val owner = object : View(ctx), E0.l0_2 {}
         val factory = object : C.z_2 { override fun invoke(p1: Any?): Any = made.also { assertSame(ctx, p1) } }
@@ -248,7 +248,7 @@ class CallJobsTest {
         RecentCall(date.toInt(), "+15550999", "Shown", "", date, 0, 1, "", "+15550999", -1, items)
 
     @Test
-    fun a9_loadCallsAroundShown() {
+    fun loadCallsAroundShown() {
         val log = Robolectric.setupContentProvider(Provider::class.java, CallLog.AUTHORITY)
         log.rows = { _, sel ->
             MatrixCursor(arrayOf("_id", "number", "name", "date", "duration", "type", "numberlabel")).apply {
@@ -283,7 +283,7 @@ class CallJobsTest {
     }
 
     @Test
-    fun a10_flingForwarding() {
+    fun flingForwarding() {
         val seen = ArrayList<String>()
         val holder = TimedController(ctx)
         holder.dispatcher.parent = object : TimedController.Connection {

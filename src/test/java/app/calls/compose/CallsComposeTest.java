@@ -38,7 +38,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 
 @RunWith(RobolectricTestRunner.class)
-public class ComposeJobsTest {
+public class CallsComposeTest {
     static final class State implements T.Z_2, T.O0_2 {
         Object v;
         State(Object v) { this.v = v; }
@@ -53,7 +53,7 @@ public class ComposeJobsTest {
     AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
 
     @Test
-    public void b3_contactRow() {
+    public void contactRow() {
         MyRecyclerView list = new MyRecyclerView(about, null);
         Contact abe = new Contact(1, 5, "Abe", "", new ArrayList<>(), new ArrayList<>(), new ArrayList<>());
         List<Object> clicked = new ArrayList<>(), drags = new ArrayList<>();
@@ -98,7 +98,7 @@ public class ComposeJobsTest {
     }
 
     @Test
-    public void b6_recentCallRow() {
+    public void recentCallRow() {
         CallsAdapter adapter = new CallsAdapter(about, new ArrayList<>(), new ArrayList<>(), new ContactHistory());
         adapter.showSimIndicator = true;
         CallViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(about), 0);
@@ -128,7 +128,7 @@ public class ComposeJobsTest {
     }
 
     @Test
-    public void b8_aboutDialog() {
+    public void aboutDialog() {
         T.p_2 c = new T.p_2();
         int[] confirmed = {0};
         c.skipping = true;
@@ -141,7 +141,7 @@ public class ComposeJobsTest {
     }
 
     @Test
-    public void b9_blockedNumbers() {
+    public void blockedNumbers() {
         ManageBlockedNumbersActivity activity = Robolectric.buildActivity(ManageBlockedNumbersActivity.class).setup().get();
         activity.blockedNumbers.addAll(List.of("111", "222"));
         State state = new State(new ScreenState(List.of("111")));
@@ -168,7 +168,7 @@ public class ComposeJobsTest {
     }
 
     @Test
-    public void b12_themeProviders() {
+    public void themeProviders() {
         for (int mode : new int[]{Configuration.UI_MODE_NIGHT_YES, Configuration.UI_MODE_NIGHT_NO}) {
             T.p_2 c = new T.p_2();
             Configuration config = new Configuration();
@@ -186,7 +186,7 @@ public class ComposeJobsTest {
     }
 
     @Test
-    public void c9_valueSettersAndSmallClasses() {
+    public void valueSettersAndSmallClasses() {
         State state = new State(null);
         Configuration config = new Configuration();
         config.fontScale = 2f;
@@ -231,7 +231,7 @@ public class ComposeJobsTest {
 
     @Test
     @SuppressWarnings("unchecked")
-    public void c10_contentBodies() {
+    public void contentBodies() {
         List<Object> ran = new ArrayList<>();
         ComposeContentLambda[] bodies = {
                 new ComposeContentLambda(new F0.y_2(), new F0.i0_2(), content(ran), 0),

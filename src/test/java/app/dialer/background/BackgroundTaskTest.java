@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 @RunWith(RobolectricTestRunner.class)
-public class BackgroundJobsTest {
+public class BackgroundTaskTest {
     final Context ctx = RuntimeEnvironment.getApplication();
     final List<Object> got = new ArrayList<>();
     final Function1 collect = v -> got.add(v);
@@ -58,7 +58,7 @@ public class BackgroundJobsTest {
     }
 
     @Test
-    public void b5_recentsList() {
+    public void recentsList() {
         long day1 = new GregorianCalendar(2026, 2, 3, 12, 0).getTimeInMillis(), day2 = day1 - 86_400_000L;
         List<RecentCall> calls = List.of(call("+15550100", "+15550100", day1), call("+15550111", "Bob", day1 - 60_000), call("5550122", "5550122", day2));
         ArrayList<Contact> priv = new ArrayList<>(List.of(contact("Private Ana", "+15550100"), contact("Priv", "5550122")));
@@ -86,7 +86,7 @@ public class BackgroundJobsTest {
     }
 
     @Test
-    public void b7_contactPhoto() throws Exception {
+    public void contactPhoto() throws Exception {
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(200, 100, 1), "png", png);
         shadowOf(ctx.getContentResolver()).registerInputStream(Uri.parse("content://p/1"), new ByteArrayInputStream(png.toByteArray()));
@@ -97,7 +97,7 @@ public class BackgroundJobsTest {
     }
 
     @Test
-    public void b10_blockedNumbersExport() {
+    public void blockedNumbersExport() {
         int[] dismissed = {0};
         i.g_2 dialog = new i.g_2(ctx) {
             @Override public void dismiss() { dismissed[0]++; }
@@ -110,7 +110,7 @@ public class BackgroundJobsTest {
     }
 
     @Test
-    public void b11_editSelectedItem() {
+    public void editSelectedItem() {
         s4.b_2 items = new s4.b_2(List.of(new g5.a_2(1), new g5.a_2(2)));
         N4.u_2 consumer = got::add;
         Function0 after = () -> got.add("after");
@@ -123,7 +123,7 @@ public class BackgroundJobsTest {
     }
 
     @Test
-    public void b12_themeRefresh() {
+    public void themeRefresh() {
         prefs.edit().putBoolean("is_using_system_theme", false).putInt("background_color", 0xFF000000).commit();
         Y4.f system = new Y4.f(1, 2);
         State state = new State(null), preview = new State("old");
@@ -137,7 +137,7 @@ public class BackgroundJobsTest {
     }
 
     @Test
-    public void c11_imeActionMovableContentDialog() {
+    public void imeActionMovableContentDialog() {
         k0.n_2 focus = new k0.n_2();
         y4.x_2 trigger = new y4.x_2(1), password = new y4.x_2(1);
         assertEquals(true, new BackgroundTask(new FieldFocusState(false), focus, new T0.m_2(1), new J.f(trigger), 0).invoke());
@@ -173,7 +173,7 @@ public class BackgroundJobsTest {
     }
 
     @Test
-    public void c4_heightInLines() {
+    public void heightInLines() {
         T.p_2 composer = new T.p_2();
         Z0.b_2 density = new Z0.b_2(2f, 1f);
         composer.locals.put(F0.t0_2.f, density);
@@ -206,7 +206,7 @@ public class BackgroundJobsTest {
     }
 
     @Test
-    public void c5_horizontalScroll() {
+    public void horizontalScroll() {
         TextPaint paint = new TextPaint();
         paint.setTextSize(30);
         Layout layout = StaticLayout.Builder.obtain("H".repeat(200), 0, 200, paint, 100000).build();
@@ -231,14 +231,14 @@ public class BackgroundJobsTest {
     }
 
     @Test
-    public void c6_noOpMeasurePolicy() {
+    public void noOpMeasurePolicy() {
         C0.H_2.Result result = (C0.H_2.Result) NoOpMeasurePolicy.INSTANCE.c(scope, List.of(new Child(-1)), Z0.a_2.of(0, 200, 0, 100));
         assertEquals(List.of(200, 100, Map.of(), LayoutPlacementBlock.INSTANCE),
                 List.of(result.width, result.height, result.alignmentLines, result.placementBlock));
     }
 
     @Test
-    public void c7_recomposeRestarts() {
+    public void recomposeRestarts() {
         L.M manager = new L.M();
         manager.hasLayout = manager.hasFocus = manager.showFloatingToolbar = manager.showHandleStart = manager.showHandleEnd = true;
         manager.selectionEnd = 3;
@@ -255,7 +255,7 @@ public class BackgroundJobsTest {
     }
 
     @Test
-    public void c8_twoLaunches() {
+    public void twoLaunches() {
         v4.w_2.launched.clear();
         InputModifier input = new InputModifier();
         L.M manager = new L.M();

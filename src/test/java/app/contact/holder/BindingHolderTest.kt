@@ -67,7 +67,7 @@ class RowsProvider : ContentProvider() {
 }
 
 @RunWith(RobolectricTestRunner::class)
-class BindingHolderJobsTest {
+class BindingHolderTest {
     private val app = RuntimeEnvironment.getApplication()
 
     private val telecom get() = app.getSystemService(TelecomManager::class.java)!!
@@ -88,7 +88,7 @@ class BindingHolderJobsTest {
     }
 
     @Test
-    fun b1_dialWithSim() {
+    fun dialWithSim() {
         val (activity, handles) = dial("Work", "Home")
         val dialog = ShadowDialog.getLatestDialog()
         val group = dialog.findViewById<RadioGroup>(R.id.select_sim_radio_group)!!
@@ -105,7 +105,7 @@ class BindingHolderJobsTest {
     }
 
     @Test
-    fun b1_noAccountsDialogDismissFinishes() {
+    fun noAccountsDialogDismissFinishes() {
         val (activity, _) = dial()
         val dialog = ShadowDialog.getLatestDialog()
         assertEquals(0, dialog.findViewById<RadioGroup>(R.id.select_sim_radio_group)!!.childCount)
@@ -118,7 +118,7 @@ class BindingHolderJobsTest {
     private fun contact(id: Int, name: String) = Contact(id, id, name, "", arrayListOf<Any>(), arrayListOf<Any>(), arrayListOf<Any>())
 
     @Test
-    fun b2_contactPicker() {
+    fun contactPicker() {
         val activity = Robolectric.buildActivity(DialerActivity::class.java).setup().get()
         val contacts = arrayListOf(contact(1, "Ana"), contact(2, "Bob"), contact(3, "Beto"))
         var picked: Any? = null
@@ -144,7 +144,7 @@ class BindingHolderJobsTest {
     }
 
     @Test
-    fun b4_viewBindings() {
+    fun viewBindings() {
         val inflater = LayoutInflater.from(app)
         val row = inflater.inflate(R.layout.item_contact, null)
         val item = BindingHolder(BindingHolder.bindContactItem(row))
@@ -173,7 +173,7 @@ class BindingHolderJobsTest {
     }
 
     @Test
-    fun b13_lazyViewModel() {
+    fun lazyViewModel() {
         val activity = Robolectric.buildActivity(DialerActivity::class.java).setup().get()
         val producer = ActivityProducer(activity)
         val lazy = BindingHolder(TestModel::class, producer, producer, producer)
@@ -185,9 +185,9 @@ class BindingHolderJobsTest {
     }
 
     @Test
-    fun b14_cursorLoader() {
-        Robolectric.setupContentProvider(RowsProvider::class.java, "g1.test")
-        val uri = Uri.parse("content://g1.test/items")
+    fun cursorLoader() {
+        Robolectric.setupContentProvider(RowsProvider::class.java, "rows.test")
+        val uri = Uri.parse("content://rows.test/items")
         val loader = BindingHolder(app, uri, null)
         val cursor = loader.loadInBackground()!!
         assertEquals(2, cursor.count)
@@ -198,7 +198,7 @@ class BindingHolderJobsTest {
         cursor.close()
         assertTrue(loader.toString().matches(Regex("BindingHolder\\{[0-9a-f]+ id=0}")))
 
-        val failing = BindingHolder(app, Uri.parse("content://g1.test/fail"), null)
+        val failing = BindingHolder(app, Uri.parse("content://rows.test/fail"), null)
         assertThrows(IllegalStateException::class.java) { failing.loadInBackground() }
         assertNull(failing.cached)
     }
@@ -208,7 +208,7 @@ class BindingHolderJobsTest {
             placeholders, Density(2f), FontResolver())
 
     @Test
-    fun c1_paragraphIntrinsics() {
+    fun paragraphIntrinsics() {
         val h = intrinsics("ab cd efgh", listOf(Range(20f, 1, 4)),
             listOf(Range(ParagraphStyle(textAlign = 3), 2, 5), Range(ParagraphStyle(textDirection = 2), 7, 8)), emptyList())
         val infos = (h.cached as List<*>).map { it as ParagraphInfo }
@@ -240,7 +240,7 @@ class BindingHolderJobsTest {
         StaticLayout.Builder.obtain(text, 0, text.length, TextPaint().apply { textSize = 20f }, 1000).build()
 
     @Test
-    fun c2_caretPosition() {
+    fun caretPosition() {
         val layout = layout("ab\ncd")
         val h = BindingHolder(layout)
         assertEquals(listOf(3, 5), h.cached)
@@ -262,7 +262,7 @@ class BindingHolderJobsTest {
     }
 
     @Test
-    fun c3_cryptoObjectAndFontRequest() {
+    fun cryptoObjectAndFontRequest() {
         val mac = BindingHolder(Mac.getInstance("HmacSHA256"))
         assertEquals(listOf(false, false, true, false, false),
             listOf(mac.source, mac.extra, mac.payload, mac.secondary, mac.cached).map { it != null })
