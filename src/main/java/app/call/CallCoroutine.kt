@@ -82,8 +82,7 @@ class CallCoroutine(
                 B_2(monitorRunner, focusRunner, focusRunner, forwardRunner, null),
                 this
             )
-            // This reduces to outcome === suspended.
-            if ((if (outcome !== suspended) Unit else outcome) === suspended) {
+            if (outcome === suspended) {
                 return suspended
             }
         }
